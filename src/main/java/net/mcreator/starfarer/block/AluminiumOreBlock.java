@@ -1,0 +1,11 @@
+package net.mcreator.starfarer.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class AluminiumOreBlock extends Block {
+	public AluminiumOreBlock(BlockBehaviour.Properties properties) {
+		super(properties.strength(2F, 10F).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+	}
+}

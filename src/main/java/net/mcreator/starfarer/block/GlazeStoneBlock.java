@@ -1,0 +1,11 @@
+package net.mcreator.starfarer.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class GlazeStoneBlock extends Block {
+	public GlazeStoneBlock(BlockBehaviour.Properties properties) {
+		super(properties.strength(1.5F, 6F).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.starfarer.item;
+
+import net.minecraft.world.item.Item;
+
+public class ButadieneItem extends Item {
+	public ButadieneItem(Item.Properties properties) {
+		super(properties);
+	}
+}

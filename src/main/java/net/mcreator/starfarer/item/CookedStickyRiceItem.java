@@ -1,0 +1,10 @@
+package net.mcreator.starfarer.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class CookedStickyRiceItem extends Item {
+	public CookedStickyRiceItem(Item.Properties properties) {
+		super(properties.food(new FoodProperties.Builder().nutrition(5).saturationModifier(2f).build()));
+	}
+}

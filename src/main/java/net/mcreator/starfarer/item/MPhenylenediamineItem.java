@@ -1,0 +1,9 @@
+package net.mcreator.starfarer.item;
+
+import net.minecraft.world.item.Item;
+
+public class MPhenylenediamineItem extends Item {
+	public MPhenylenediamineItem(Item.Properties properties) {
+		super(properties);
+	}
+}

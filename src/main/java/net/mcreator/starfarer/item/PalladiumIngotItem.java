@@ -1,0 +1,9 @@
+package net.mcreator.starfarer.item;
+
+import net.minecraft.world.item.Item;
+
+public class PalladiumIngotItem extends Item {
+	public PalladiumIngotItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.starfarer.item;
+
+import net.minecraft.world.item.Item;
+
+public class WingsoftheSirenItem extends Item {
+	public WingsoftheSirenItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,46 @@
+package net.mcreator.starfarer.potion;
+
+import net.mcreator.starfarer.init.StarfarerModMobEffects;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.extensions.common.IClientMobEffectExtensions;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+
+@EventBusSubscriber
+public class TimeTemporalAccelerationMobEffect extends MobEffect {
+	public TimeTemporalAccelerationMobEffect() {
+		super(MobEffectCategory.HARMFUL, -44800);
+		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, Identifier.fromNamespaceAndPath("starfarer", "effect.time_temporal_acceleration_0"), (double) 0.5, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+		this.addAttributeModifier(Attributes.GRAVITY, Identifier.fromNamespaceAndPath("starfarer", "effect.time_temporal_acceleration_1"), (double) -0.5, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+		this.addAttributeModifier(Attributes.ATTACK_DAMAGE, Identifier.fromNamespaceAndPath("starfarer", "effect.time_temporal_acceleration_2"), (double) 0.5, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+		this.addAttributeModifier(Attributes.ATTACK_SPEED, Identifier.fromNamespaceAndPath("starfarer", "effect.time_temporal_acceleration_3"), (double) 1, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+	}
+
+	@SubscribeEvent
+	public static void registerMobEffectExtensions(RegisterClientExtensionsEvent event) {
+		event.registerMobEffect(new IClientMobEffectExtensions() {
+			@Override
+			public boolean isVisibleInInventory(MobEffectInstance effect) {
+				return false;
+			}
+
+			@Override
+			public boolean renderInventoryText(MobEffectInstance instance, AbstractContainerScreen<?> screen, GuiGraphicsExtractor guiGraphics, int x, int y, int blitOffset) {
+				return false;
+			}
+
+			@Override
+			public boolean isVisibleInGui(MobEffectInstance effect) {
+				return false;
+			}
+		}, new MobEffect[]{StarfarerModMobEffects.TIME_TEMPORAL_ACCELERATION.get()});
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.starfarer.procedures;
+
+import net.mcreator.starfarer.init.StarfarerModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class BrainWanJiaWanChengShiYongWuPinShiProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _livingEntity
+				&& _livingEntity.getAttributes().hasAttribute(StarfarerModAttributes.SANITY))
+			_livingEntity.getAttribute(StarfarerModAttributes.SANITY)
+					.setBaseValue((entity instanceof LivingEntity _livingEntity2
+							&& _livingEntity2.getAttributes().hasAttribute(StarfarerModAttributes.SANITY)
+									? _livingEntity2.getAttribute(StarfarerModAttributes.SANITY).getValue()
+									: 0) - 15);
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.starfarer.procedures;
+
+import net.mcreator.starfarer.init.StarfarerModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.common.extensions.ILevelExtension;
+import net.neoforged.neoforge.transfer.ResourceHandler;
+import net.neoforged.neoforge.transfer.item.ItemResource;
+import net.neoforged.neoforge.transfer.item.ItemUtil;
+
+public class CantOutputOGSProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (1)).copy().getItem() == StarfarerModItems.OXYGEN_TANK.get()
+				|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (1)).copy().getItem() == StarfarerModItems.GREAT_OXYGEN_TANK.get());
+	}
+
+	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {
+		if (world instanceof ILevelExtension _ext) {
+			ResourceHandler<ItemResource> itemHandler = _ext.getCapability(Capabilities.Item.BLOCK, pos, null);
+			if (itemHandler != null)
+				return ItemUtil.getStack(itemHandler, slot);
+		}
+		return ItemStack.EMPTY;
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.starfarer.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class LightsaberShengWuBeiGongJuJiZhongShiProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.igniteForSeconds(15);
+	}
+}

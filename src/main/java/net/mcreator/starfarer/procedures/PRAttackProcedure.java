@@ -1,0 +1,14 @@
+package net.mcreator.starfarer.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+
+public class PRAttackProcedure
+{
+    public static boolean execute(Entity entity)
+    {
+        if (entity == null)
+            return false;
+        return entity instanceof Mob mobEnt && mobEnt.isAggressive();
+    }
+}

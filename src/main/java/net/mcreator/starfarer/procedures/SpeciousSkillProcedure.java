@@ -1,0 +1,13 @@
+package net.mcreator.starfarer.procedures;
+
+import net.mcreator.starfarer.init.StarfarerModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class SpeciousSkillProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(StarfarerModAttributes.SPECIAL_SKILL) ? _livEnt.getAttribute(StarfarerModAttributes.SPECIAL_SKILL).getValue() : 0) == 1;
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.starfarer.procedures;
+
+import net.mcreator.starfarer.init.StarfarerModAttributes;
+import net.mcreator.starfarer.init.StarfarerModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class VSShiTiSiWangShiProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null) return;
+		if (entity instanceof LivingEntity _entity)
+			_entity.setHealth(1);
+		if (!(entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(StarfarerModMobEffects.DEAD_1))) {
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(StarfarerModMobEffects.DEAD_1, 30, 0, false, false));
+			if (entity instanceof LivingEntity _livEnt12 && _livEnt12.getAttributes().hasAttribute(StarfarerModAttributes.DEAD))
+				_livEnt12.getAttribute(StarfarerModAttributes.DEAD).setBaseValue(1);
+		}
+	}
+}
