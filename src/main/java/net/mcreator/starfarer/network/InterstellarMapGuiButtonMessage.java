@@ -10,6 +10,7 @@ import net.mcreator.starfarer.procedures.Goliat4LaunchProcedure;
 import net.mcreator.starfarer.procedures.IcefallLaunchProcedure;
 import net.mcreator.starfarer.procedures.PhantomLaunchProcedure;
 import net.mcreator.starfarer.procedures.TheiaLunaLaunchProcedure;
+import net.mcreator.starfarer.procedures.VigilanceSatelliteLaunchProcedure;
 import net.minecraft.core.SectionPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -87,6 +88,10 @@ public record InterstellarMapGuiButtonMessage(int buttonID, int x, int y, int z)
 		if (buttonID == 9) {
 
 			Goliat4LaunchProcedure.execute(entity);
+		}
+		if (buttonID == 10) {
+
+			VigilanceSatelliteLaunchProcedure.execute(entity);
 		}
 	}
 

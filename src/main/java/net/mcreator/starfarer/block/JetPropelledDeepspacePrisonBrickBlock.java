@@ -1,0 +1,11 @@
+package net.mcreator.starfarer.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class JetPropelledDeepspacePrisonBrickBlock extends Block {
+	public JetPropelledDeepspacePrisonBrickBlock(BlockBehaviour.Properties properties) {
+		super(properties.strength(-1, 3600000F).instrument(NoteBlockInstrument.BASEDRUM));
+	}
+}

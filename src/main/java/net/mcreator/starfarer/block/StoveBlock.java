@@ -1,0 +1,12 @@
+package net.mcreator.starfarer.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class StoveBlock extends Block {
+	public StoveBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.METAL).strength(3.5f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.IRON_XYLOPHONE));
+	}
+}

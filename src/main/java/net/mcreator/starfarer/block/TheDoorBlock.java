@@ -1,0 +1,11 @@
+package net.mcreator.starfarer.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class TheDoorBlock extends Block {
+	public TheDoorBlock(BlockBehaviour.Properties properties) {
+		super(properties.strength(-1, 3600000F).instrument(NoteBlockInstrument.BASEDRUM));
+	}
+}

@@ -1,0 +1,100 @@
+package net.mcreator.starfarer.entity;
+
+import net.mcreator.starfarer.procedures.AnimationAttackProcedure;
+import net.mcreator.starfarer.procedures.CRASiWangShiProcedure;
+import net.mcreator.starfarer.procedures.CursedResentfulArmorShiTiYouXiKeGengXinShiProcedure;
+import net.mcreator.starfarer.procedures.DeadAnimationProcedure;
+import net.mcreator.starfarer.procedures.P0Procedure;
+import net.mcreator.starfarer.procedures.P1Procedure;
+import net.mcreator.starfarer.procedures.P2Procedure;
+import net.mcreator.starfarer.procedures.PT2Procedure;
+import net.mcreator.starfarer.procedures.PTProcedure;
+import net.mcreator.starfarer.procedures.Skill01Procedure;
+import net.mcreator.starfarer.procedures.Skill02Procedure;
+import net.mcreator.starfarer.procedures.Skill03Procedure;
+import net.mcreator.starfarer.procedures.Skill04Procedure;
+import net.mcreator.starfarer.procedures.Skill05Procedure;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+
+public class CursedResentfulArmorEntity extends Monster {
+	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState animationState2 = new AnimationState();
+	public final AnimationState animationState3 = new AnimationState();
+	public final AnimationState animationState4 = new AnimationState();
+	public final AnimationState animationState5 = new AnimationState();
+	public final AnimationState animationState6 = new AnimationState();
+	public final AnimationState animationState7 = new AnimationState();
+	public final AnimationState animationState8 = new AnimationState();
+	public final AnimationState animationState9 = new AnimationState();
+	public final AnimationState animationState10 = new AnimationState();
+	public final AnimationState animationState11 = new AnimationState();
+	public final AnimationState animationState12 = new AnimationState();
+
+	public CursedResentfulArmorEntity(EntityType<CursedResentfulArmorEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void registerGoals() {
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false));
+		this.goalSelector.addGoal(2, new RandomStrollGoal(this, 1));
+		this.goalSelector.addGoal(3, new RandomLookAroundGoal(this));
+		this.goalSelector.addGoal(4, new FloatGoal(this));
+		this.targetSelector.addGoal(1, new HurtByTargetGoal(this));
+		this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
+	}
+
+	@Override
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		CursedResentfulArmorShiTiYouXiKeGengXinShiProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+		if (this.level().isClientSide()) {
+			this.animationState1.animateWhen(AnimationAttackProcedure.execute(this), this.tickCount);
+			this.animationState2.animateWhen(Skill01Procedure.execute(this), this.tickCount);
+			this.animationState3.animateWhen(Skill02Procedure.execute(this), this.tickCount);
+			this.animationState4.animateWhen(Skill03Procedure.execute(this), this.tickCount);
+			this.animationState5.animateWhen(Skill04Procedure.execute(this), this.tickCount);
+			this.animationState6.animateWhen(PTProcedure.execute(this), this.tickCount);
+			this.animationState7.animateWhen(P0Procedure.execute(this), this.tickCount);
+			this.animationState8.animateWhen(P1Procedure.execute(this), this.tickCount);
+			this.animationState9.animateWhen(DeadAnimationProcedure.execute(this), this.tickCount);
+			this.animationState10.animateWhen(PT2Procedure.execute(this), this.tickCount);
+			this.animationState11.animateWhen(Skill05Procedure.execute(this), this.tickCount);
+			this.animationState12.animateWhen(P2Procedure.execute(this), this.tickCount);
+		}
+	}
+
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		CRASiWangShiProcedure.execute(this);
+	}
+
+	public static void init(RegisterSpawnPlacementsEvent event) {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.3).add(Attributes.MAX_HEALTH, 500).add(Attributes.ARMOR, 15).add(Attributes.ATTACK_DAMAGE, 14)
+				.add(Attributes.FOLLOW_RANGE, 48).add(Attributes.KNOCKBACK_RESISTANCE, 1);
+	}
+}

@@ -1,0 +1,62 @@
+package net.mcreator.starfarer.entity;
+
+import net.mcreator.starfarer.procedures.AnimationAttackProcedure;
+import net.mcreator.starfarer.procedures.DeadAnimationProcedure;
+import net.mcreator.starfarer.procedures.No2AttackFrostboundCannibalProcedure;
+import net.mcreator.starfarer.procedures.NoAttackFrostboundCannibalProcedure;
+import net.mcreator.starfarer.procedures.Skill01Procedure;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+
+public class FrostboundCannibalShamanEntity extends Monster {
+	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState animationState2 = new AnimationState();
+	public final AnimationState animationState3 = new AnimationState();
+
+	public FrostboundCannibalShamanEntity(EntityType<FrostboundCannibalShamanEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void registerGoals() {
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false));
+		this.goalSelector.addGoal(2, new RandomStrollGoal(this, 1));
+		this.goalSelector.addGoal(3, new RandomLookAroundGoal(this));
+		this.goalSelector.addGoal(4, new FloatGoal(this));
+		this.targetSelector.addGoal(1, new HurtByTargetGoal(this));
+		this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, false, (target, level) -> NoAttackFrostboundCannibalProcedure.execute(target)));
+		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, (target, level) -> No2AttackFrostboundCannibalProcedure.execute(target)));
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState1.animateWhen(AnimationAttackProcedure.execute(this), this.tickCount);
+			this.animationState2.animateWhen(DeadAnimationProcedure.execute(this), this.tickCount);
+			this.animationState3.animateWhen(Skill01Procedure.execute(this), this.tickCount);
+		}
+	}
+
+	public static void init(RegisterSpawnPlacementsEvent event) {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.3).add(Attributes.MAX_HEALTH, 50).add(Attributes.ARMOR, 2).add(Attributes.ATTACK_DAMAGE, 6)
+				.add(Attributes.FOLLOW_RANGE, 32);
+	}
+}

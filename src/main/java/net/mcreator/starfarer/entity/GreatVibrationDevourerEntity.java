@@ -1,0 +1,90 @@
+package net.mcreator.starfarer.entity;
+
+import net.mcreator.starfarer.procedures.AnimationAttackProcedure;
+import net.mcreator.starfarer.procedures.DeadAnimationProcedure;
+import net.mcreator.starfarer.procedures.GVDShiTiSiWangShiProcedure;
+import net.mcreator.starfarer.procedures.GreatVibrationDevourerCiShiTiShaSiLingGeShiTiShiProcedure;
+import net.mcreator.starfarer.procedures.GreatVibrationDevourerShiTiYouXiKeGengXinShi2Procedure;
+import net.mcreator.starfarer.procedures.GreatVibrationDevourerShiTiYouXiKeGengXinShiProcedure;
+import net.mcreator.starfarer.procedures.Skill01Procedure;
+import net.mcreator.starfarer.procedures.Skill02Procedure;
+import net.mcreator.starfarer.procedures.Skill03Procedure;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+
+public class GreatVibrationDevourerEntity extends Monster {
+	public final AnimationState animationState0 = new AnimationState();
+	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState animationState3 = new AnimationState();
+	public final AnimationState animationState4 = new AnimationState();
+	public final AnimationState animationState5 = new AnimationState();
+
+	public GreatVibrationDevourerEntity(EntityType<GreatVibrationDevourerEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void registerGoals() {
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false));
+		this.goalSelector.addGoal(2, new RandomStrollGoal(this, 1));
+		this.goalSelector.addGoal(3, new RandomLookAroundGoal(this));
+		this.goalSelector.addGoal(4, new FloatGoal(this));
+		this.targetSelector.addGoal(1, new HurtByTargetGoal(this));
+		this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
+	}
+
+	@Override
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		GreatVibrationDevourerShiTiYouXiKeGengXinShiProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+		GreatVibrationDevourerShiTiYouXiKeGengXinShi2Procedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(AnimationAttackProcedure.execute(this), this.tickCount);
+			this.animationState1.animateWhen(DeadAnimationProcedure.execute(this), this.tickCount);
+			this.animationState3.animateWhen(Skill01Procedure.execute(this), this.tickCount);
+			this.animationState4.animateWhen(Skill02Procedure.execute(this), this.tickCount);
+			this.animationState5.animateWhen(Skill03Procedure.execute(this), this.tickCount);
+		}
+	}
+
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		GVDShiTiSiWangShiProcedure.execute(this);
+	}
+
+	@Override
+	public boolean killedEntity(ServerLevel level, LivingEntity victim, DamageSource source) {
+		GreatVibrationDevourerCiShiTiShaSiLingGeShiTiShiProcedure.execute(victim, this);
+		return super.killedEntity(level, victim, source);
+	}
+
+	public static void init(RegisterSpawnPlacementsEvent event) {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.3).add(Attributes.MAX_HEALTH, 400).add(Attributes.ARMOR, 10).add(Attributes.ATTACK_DAMAGE, 12)
+				.add(Attributes.FOLLOW_RANGE, 48).add(Attributes.KNOCKBACK_RESISTANCE, 1);
+	}
+}

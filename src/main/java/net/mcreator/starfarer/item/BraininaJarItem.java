@@ -1,0 +1,9 @@
+package net.mcreator.starfarer.item;
+
+import net.minecraft.world.item.Item;
+
+public class BraininaJarItem extends Item {
+	public BraininaJarItem(Item.Properties properties) {
+		super(properties);
+	}
+}

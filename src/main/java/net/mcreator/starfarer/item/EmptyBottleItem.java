@@ -1,0 +1,9 @@
+package net.mcreator.starfarer.item;
+
+import net.minecraft.world.item.Item;
+
+public class EmptyBottleItem extends Item {
+	public EmptyBottleItem(Item.Properties properties) {
+		super(properties);
+	}
+}

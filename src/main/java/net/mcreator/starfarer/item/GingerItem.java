@@ -1,0 +1,10 @@
+package net.mcreator.starfarer.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class GingerItem extends Item {
+	public GingerItem(Item.Properties properties) {
+		super(properties.food(new FoodProperties.Builder().nutrition(1).saturationModifier(0.5f).build()));
+	}
+}

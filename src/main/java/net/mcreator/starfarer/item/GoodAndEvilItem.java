@@ -1,0 +1,37 @@
+package net.mcreator.starfarer.item;
+
+import net.mcreator.starfarer.init.StarfarerModItems;
+import net.mcreator.starfarer.init.StarfarerModMobEffects;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ItemStackTemplate;
+import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.item.component.UseRemainder;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
+
+@EventBusSubscriber
+public class GoodAndEvilItem extends Item {
+	public GoodAndEvilItem(Item.Properties properties) {
+		super(properties.food(new FoodProperties.Builder().nutrition(1).saturationModifier(1f).alwaysEdible().build(), Consumables.defaultDrink().consumeSeconds(1.6f).build()));
+	}
+
+	@Override
+	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
+		if (!world.isClientSide())
+			entity.addEffect(new MobEffectInstance(StarfarerModMobEffects.THE_GOOD_AND_EVIL, 1200, 0, false, false));
+		return retval;
+	}
+
+	@SubscribeEvent
+	public static void modifyItemComponents(ModifyDefaultComponentsEvent event) {
+		event.modify(StarfarerModItems.GOOD_AND_EVIL.get(), (builder, provider, item) -> builder.set(DataComponents.USE_REMAINDER, new UseRemainder(new ItemStackTemplate(StarfarerModItems.CHAMPAGNE_FLUTE.get()))));
+	}
+}

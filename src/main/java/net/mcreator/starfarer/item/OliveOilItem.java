@@ -1,0 +1,9 @@
+package net.mcreator.starfarer.item;
+
+import net.minecraft.world.item.Item;
+
+public class OliveOilItem extends Item {
+	public OliveOilItem(Item.Properties properties) {
+		super(properties);
+	}
+}

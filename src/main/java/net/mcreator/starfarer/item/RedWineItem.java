@@ -1,0 +1,24 @@
+package net.mcreator.starfarer.item;
+
+import net.mcreator.starfarer.init.StarfarerModItems;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStackTemplate;
+import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.item.component.UseRemainder;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
+
+@EventBusSubscriber
+public class RedWineItem extends Item {
+	public RedWineItem(Item.Properties properties) {
+		super(properties.food(new FoodProperties.Builder().nutrition(1).saturationModifier(1f).alwaysEdible().build(), Consumables.defaultDrink().consumeSeconds(1.6f).build()));
+	}
+
+	@SubscribeEvent
+	public static void modifyItemComponents(ModifyDefaultComponentsEvent event) {
+		event.modify(StarfarerModItems.RED_WINE.get(), (builder, provider, item) -> builder.set(DataComponents.USE_REMAINDER, new UseRemainder(new ItemStackTemplate(StarfarerModItems.EMPTY_BOTTLE.get()))));
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.starfarer.potion;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class PhaseTurnMobEffect extends MobEffect {
+	public PhaseTurnMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, Identifier.fromNamespaceAndPath("starfarer", "effect.phase_turn_0"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+		this.addAttributeModifier(Attributes.ATTACK_DAMAGE, Identifier.fromNamespaceAndPath("starfarer", "effect.phase_turn_1"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.starfarer.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Fire1ZhuangTaiXiaoGuoJieShuShiProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity.isVehicle() && entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			_entity.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 100, 2, false, false));
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.starfarer.procedures;
+
+import net.mcreator.starfarer.init.StarfarerModMobEffects;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class PulmonaryCauterizationXiaoGuoChiXuShiMeiKeFaShengProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(StarfarerModMobEffects.PULMONARY_IMMUNIZATION))
+			return;
+		if (entity.level() instanceof ServerLevel _serverLevel)
+			entity.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.IN_FIRE)), 2);
+	}
+}

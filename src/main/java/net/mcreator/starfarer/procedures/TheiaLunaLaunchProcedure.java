@@ -1,0 +1,19 @@
+package net.mcreator.starfarer.procedures;
+
+import net.mcreator.starfarer.entity.RocketEntity;
+import net.mcreator.starfarer.init.StarfarerModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class TheiaLunaLaunchProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity.getVehicle() instanceof RocketEntity) {
+			if (entity.getVehicle() instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(StarfarerModAttributes.LOCATION))
+				_livingEntity.getAttribute(StarfarerModAttributes.LOCATION).setBaseValue(2);
+			if (entity.getVehicle() instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(StarfarerModAttributes.RIM))
+				_livingEntity.getAttribute(StarfarerModAttributes.RIM).setBaseValue(1);
+		}
+	}
+}

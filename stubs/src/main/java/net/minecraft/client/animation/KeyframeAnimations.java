@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's KeyframeAnimations: builds keyframe vectors (degrees to radians, position y flipped, scale relative to 1).
+package net.minecraft.client.animation;
+
+public class KeyframeAnimations {
+	public static float[] degreeVec(float x, float y, float z) {
+		float r = (float) (Math.PI / 180);
+		return new float[] {x * r, y * r, z * r};
+	}
+
+	public static float[] posVec(float x, float y, float z) {
+		return new float[] {x, -y, z};
+	}
+
+	public static float[] scaleVec(double x, double y, double z) {
+		return new float[] {(float) x - 1, (float) y - 1, (float) z - 1};
+	}
+}

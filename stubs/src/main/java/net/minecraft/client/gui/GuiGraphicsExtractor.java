@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's GuiGraphicsExtractor: records the textures blitted and the strings drawn.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.pipeline.RenderPipeline;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+
+public class GuiGraphicsExtractor {
+	public record Blit(Identifier texture, int x, int y, int width, int height) {
+	}
+
+	public record Text(String text, int x, int y, int color) {
+	}
+
+	public final List<Blit> blits = new ArrayList<>();
+	public final List<Text> texts = new ArrayList<>();
+
+	public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		blits.add(new Blit(texture, x, y, width, height));
+	}
+
+	public void text(Font font, Component text, int x, int y, int color, boolean shadow) {
+		texts.add(new Text(text.getString(), x, y, color));
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's EntityRenderer: keeps its shadow; turns an entity into a render state (modifiers applied).
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.world.entity.Entity;
+import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
+
+public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
+	protected float shadowRadius;
+
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public float getShadowRadius() {
+		return shadowRadius;
+	}
+
+	public abstract S createRenderState();
+
+	public void extractRenderState(T entity, S state, float partialTick) {
+		state.x = entity.getX();
+		state.y = entity.getY();
+		state.z = entity.getZ();
+		state.ageInTicks = entity.tickCount + partialTick;
+	}
+
+	public final S createRenderState(T entity, float partialTick) {
+		S state = createRenderState();
+		extractRenderState(entity, state, partialTick);
+		RegisterRenderStateModifiersEvent.apply(this, entity, state);
+		return state;
+	}
+
+	public void submit(S state, PoseStack poseStack) {
+	}
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's LivingEntityRenderer: keeps its model; submit scales, poses the model and records the texture.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, S extends LivingEntityRenderState, M extends EntityModel<? super S>> extends EntityRenderer<T, S> {
+	protected M model;
+	public Identifier lastTexture;
+
+	protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context);
+		this.model = model;
+		this.shadowRadius = shadowRadius;
+	}
+
+	public M getModel() {
+		return model;
+	}
+
+	public abstract Identifier getTextureLocation(S state);
+
+	public void extractRenderState(T entity, S state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		Vec3 v = entity.getDeltaMovement();
+		state.bodyRot = entity.getYRot();
+		state.xRot = entity.getXRot();
+		state.walkAnimationSpeed = (float) Math.min(1, Math.sqrt(v.x * v.x + v.z * v.z) * 4);
+		state.walkAnimationPos = state.ageInTicks * state.walkAnimationSpeed;
+	}
+
+	protected void scale(S state, PoseStack poseStack) {
+	}
+
+	protected boolean isBodyVisible(S state) {
+		return true;
+	}
+
+	public void submit(S state, PoseStack poseStack) {
+		scale(state, poseStack);
+		lastTexture = null;
+		if (isBodyVisible(state)) {
+			model.setupAnim(state);
+			lastTexture = getTextureLocation(state);
+		}
+	}
+}

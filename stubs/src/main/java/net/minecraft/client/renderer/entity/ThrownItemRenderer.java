@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's ThrownItemRenderer: draws a thrown entity as its item; small shadow.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.world.entity.Entity;
+
+public class ThrownItemRenderer<T extends Entity> extends EntityRenderer<T, EntityRenderState> {
+	public ThrownItemRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		shadowRadius = 0.15f;
+	}
+
+	public EntityRenderState createRenderState() {
+		return new EntityRenderState();
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's CompoundTag: a map of named values.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+	private final Map<String, Object> values = new HashMap<>();
+
+	public void putBoolean(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public boolean getBooleanOr(String key, boolean fallback) {
+		return values.get(key) instanceof Boolean b ? b : fallback;
+	}
+
+	public boolean contains(String key) {
+		return values.containsKey(key);
+	}
+}

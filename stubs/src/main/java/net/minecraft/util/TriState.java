@@ -1,0 +1,6 @@
+// Stand-in for NeoForge's TriState: true, false or default.
+package net.minecraft.util;
+
+public enum TriState {
+	TRUE, FALSE, DEFAULT
+}

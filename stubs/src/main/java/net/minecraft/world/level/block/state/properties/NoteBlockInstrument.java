@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's NoteBlockInstrument: the instruments a block sounds under a note block.
+package net.minecraft.world.level.block.state.properties;
+
+public enum NoteBlockInstrument {
+	HARP, BASEDRUM, SNARE, HAT, BASS, BANJO, IRON_XYLOPHONE
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's DynamicGameEventListener: holds a listener that moves with its entity.
+package net.minecraft.world.level.gameevent;
+
+public class DynamicGameEventListener<T extends GameEventListener> {
+	private final T listener;
+
+	public DynamicGameEventListener(T listener) {
+		this.listener = listener;
+	}
+
+	public T getListener() {
+		return listener;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's GameEvent: a kind of in-world happening that listeners (vibrations) hear within a radius.
+package net.minecraft.world.level.gameevent;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public record GameEvent(int notificationRadius) {
+	public record Context(Entity sourceEntity, BlockState affectedState) {
+		public static Context of(Entity entity) {
+			return new Context(entity, null);
+		}
+	}
+}

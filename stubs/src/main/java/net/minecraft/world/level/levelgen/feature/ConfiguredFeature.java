@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's ConfiguredFeature: a feature with its settings; a data-file one is a placeholder that only records where it was placed.
+package net.minecraft.world.level.levelgen.feature;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.Identifier;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>> {
+	public final Identifier id;
+	private final F feature;
+	private final FC config;
+	public final List<BlockPos> placements = new ArrayList<>();
+
+	public ConfiguredFeature(F feature, FC config) {
+		this.id = null;
+		this.feature = feature;
+		this.config = config;
+	}
+
+	public ConfiguredFeature(Identifier id) {
+		this.id = id;
+		this.feature = null;
+		this.config = null;
+	}
+
+	public F feature() {
+		return feature;
+	}
+
+	public FC config() {
+		return config;
+	}
+
+	public boolean place(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
+		placements.add(origin);
+		return feature == null || feature.place(config, level, generator, random, origin);
+	}
+}

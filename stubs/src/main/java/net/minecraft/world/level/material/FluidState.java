@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's FluidState: a fluid with real property values (such as its level).
+package net.minecraft.world.level.material;
+
+import java.util.Map;
+import net.minecraft.world.level.block.state.StateHolder;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class FluidState extends StateHolder<Fluid, FluidState> {
+	public FluidState(Fluid fluid, Map<Property<?>, Comparable<?>> values) {
+		super(fluid, values);
+	}
+
+	public Fluid getType() {
+		return owner;
+	}
+
+	public int getAmount() {
+		return owner.getAmount(this);
+	}
+
+	public boolean isSource() {
+		return owner.isSource(this);
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's ValueInput: named values a block entity loads from, read from a map.
+package net.minecraft.world.level.storage;
+
+import com.mojang.serialization.Codec;
+import java.util.Map;
+import java.util.Optional;
+
+public class ValueInput {
+	private final Map<String, Object> values;
+
+	public ValueInput(Map<String, Object> values) {
+		this.values = values;
+	}
+
+	public int getIntOr(String key, int fallback) {
+		return values.get(key) instanceof Integer i ? i : fallback;
+	}
+
+	public boolean getBooleanOr(String key, boolean fallback) {
+		return values.get(key) instanceof Boolean b ? b : fallback;
+	}
+
+	public String getStringOr(String key, String fallback) {
+		return values.get(key) instanceof String s ? s : fallback;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> Optional<T> read(String key, Codec<T> codec) {
+		return Optional.ofNullable((T) values.get(key));
+	}
+}

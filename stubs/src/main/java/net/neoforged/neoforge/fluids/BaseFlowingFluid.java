@@ -1,0 +1,59 @@
+// Stand-in for NeoForge's BaseFlowingFluid: a flowing fluid built from suppliers of its type, forms, bucket and block.
+package net.neoforged.neoforge.fluids;
+
+import java.util.function.Supplier;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FlowingFluid;
+
+public abstract class BaseFlowingFluid extends FlowingFluid {
+	private final Properties properties;
+
+	protected BaseFlowingFluid(Properties properties) {
+		this.properties = properties;
+	}
+
+	public FluidType getFluidType() {
+		return properties.fluidType.get();
+	}
+
+	public Fluid getSource() {
+		return properties.source.get();
+	}
+
+	public Fluid getFlowing() {
+		return properties.flowing.get();
+	}
+
+	public Item getBucket() {
+		return properties.bucket == null ? null : properties.bucket.get();
+	}
+
+	public LiquidBlock getBlock() {
+		return properties.block == null ? null : properties.block.get();
+	}
+
+	public static class Properties {
+		private final Supplier<? extends FluidType> fluidType;
+		private final Supplier<? extends Fluid> source, flowing;
+		private Supplier<? extends Item> bucket;
+		private Supplier<? extends LiquidBlock> block;
+
+		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> source, Supplier<? extends Fluid> flowing) {
+			this.fluidType = fluidType;
+			this.source = source;
+			this.flowing = flowing;
+		}
+
+		public Properties bucket(Supplier<? extends Item> bucket) {
+			this.bucket = bucket;
+			return this;
+		}
+
+		public Properties block(Supplier<? extends LiquidBlock> block) {
+			this.block = block;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for NeoForge's ResourceHandler: indexed slots of resources with amounts, changed through transactions.
+package net.neoforged.neoforge.transfer;
+
+import net.neoforged.neoforge.transfer.transaction.Transaction;
+
+public interface ResourceHandler<T> {
+	int size();
+
+	T getResource(int index);
+
+	int getAmountAsInt(int index);
+
+	int insert(int index, T resource, int amount, Transaction transaction);
+
+	int extract(int index, T resource, int amount, Transaction transaction);
+}
