@@ -3,9 +3,21 @@ package net.mcreator.starfarer;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.mcreator.starfarer.init.StarfarerModAttributes;
+import net.mcreator.starfarer.init.StarfarerModBlockEntities;
+import net.mcreator.starfarer.init.StarfarerModBlocks;
+import net.mcreator.starfarer.init.StarfarerModEntities;
+import net.mcreator.starfarer.init.StarfarerModFeatures;
+import net.mcreator.starfarer.init.StarfarerModFluidTypes;
+import net.mcreator.starfarer.init.StarfarerModFluids;
 import net.mcreator.starfarer.init.StarfarerModGameRules;
+import net.mcreator.starfarer.init.StarfarerModItems;
+import net.mcreator.starfarer.init.StarfarerModMenus;
+import net.mcreator.starfarer.init.StarfarerModMobEffects;
 import net.mcreator.starfarer.init.StarfarerModParticleTypes;
+import net.mcreator.starfarer.init.StarfarerModPotions;
 import net.mcreator.starfarer.init.StarfarerModSounds;
+import net.mcreator.starfarer.init.StarfarerModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -22,8 +34,20 @@ public class StarfarerMod {
 	public StarfarerMod(IEventBus modEventBus) {
 		modEventBus.addListener(this::registerNetworking);
 		StarfarerModSounds.REGISTRY.register(modEventBus);
+		StarfarerModBlocks.REGISTRY.register(modEventBus);
+		StarfarerModBlockEntities.REGISTRY.register(modEventBus);
+		StarfarerModItems.REGISTRY.register(modEventBus);
+		StarfarerModEntities.REGISTRY.register(modEventBus);
+		StarfarerModTabs.REGISTRY.register(modEventBus);
+		StarfarerModMobEffects.REGISTRY.register(modEventBus);
+		StarfarerModPotions.REGISTRY.register(modEventBus);
+		StarfarerModMenus.REGISTRY.register(modEventBus);
 		StarfarerModParticleTypes.REGISTRY.register(modEventBus);
+		StarfarerModFluids.REGISTRY.register(modEventBus);
+		StarfarerModFluidTypes.REGISTRY.register(modEventBus);
+		StarfarerModFeatures.REGISTRY.register(modEventBus);
 		StarfarerModGameRules.REGISTRY.register(modEventBus);
+		StarfarerModAttributes.REGISTRY.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

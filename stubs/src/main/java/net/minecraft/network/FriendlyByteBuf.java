@@ -21,6 +21,27 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
+	public FriendlyByteBuf writeVarInt(int v) {
+		while ((v & ~0x7F) != 0) {
+			source.writeByte(v & 0x7F | 0x80);
+			v >>>= 7;
+		}
+		source.writeByte(v);
+		return this;
+	}
+
+	public int readVarInt() {
+		int v = 0;
+		for (int shift = 0;; shift += 7) {
+			byte b = source.readByte();
+			v |= (b & 0x7F) << shift;
+			if ((b & 0x80) == 0)
+				return v;
+			if (shift >= 28)
+				throw new IllegalArgumentException("VarInt too big");
+		}
+	}
+
 	public FriendlyByteBuf writeByte(int v) {
 		source.writeByte(v);
 		return this;

@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's EntityModel: keeps its root ModelPart; setupAnim poses the parts from a render state.
+// Stand-in for Minecraft's EntityModel: keeps its root ModelPart, makes its render type; setupAnim poses the parts from a render state.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.resources.Identifier;
 
 public abstract class EntityModel<S extends EntityRenderState> {
 	protected final ModelPart root;
@@ -13,6 +15,10 @@ public abstract class EntityModel<S extends EntityRenderState> {
 
 	public final ModelPart root() {
 		return root;
+	}
+
+	public RenderType renderType(Identifier texture) {
+		return new RenderType("entity_cutout_no_cull", texture);
 	}
 
 	public void setupAnim(S state) {

@@ -2,7 +2,6 @@
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.resources.Identifier;
 
 public abstract class Particle {
 	protected final ClientLevel level;
@@ -10,7 +9,6 @@ public abstract class Particle {
 	protected int age, lifetime = 20;
 	protected float gravity;
 	protected boolean removed;
-	protected Identifier sprite;
 
 	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
 		this.level = level;
@@ -24,15 +22,6 @@ public abstract class Particle {
 
 	public void setLifetime(int lifetime) {
 		this.lifetime = lifetime;
-	}
-
-	protected void setSprite(Identifier sprite) {
-		this.sprite = sprite;
-	}
-
-	public void setSpriteFromAge(SpriteSet sprites) {
-		if (!removed)
-			setSprite(sprites.get(age, lifetime));
 	}
 
 	public void tick() {

@@ -2,14 +2,14 @@
 package net.minecraft.client.particle;
 
 import java.util.List;
-import net.minecraft.resources.Identifier;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
-public record SpriteSet(List<Identifier> sprites) {
-	public Identifier first() {
+public record SpriteSet(List<TextureAtlasSprite> sprites) {
+	public TextureAtlasSprite first() {
 		return sprites.get(0);
 	}
 
-	public Identifier get(int age, int lifetime) {
+	public TextureAtlasSprite get(int age, int lifetime) {
 		return sprites.get(lifetime <= 0 ? 0 : Math.min(sprites.size() - 1, age * sprites.size() / lifetime));
 	}
 }

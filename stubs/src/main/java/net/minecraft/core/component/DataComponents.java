@@ -1,12 +1,11 @@
 // Stand-in for Minecraft's DataComponents: the component keys that items and stacks carry.
 package net.minecraft.core.component;
 
-import java.util.List;
 import java.util.Map;
 import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.component.Consumable;
+import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.item.component.UseRemainder;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -18,6 +17,6 @@ public class DataComponents {
 	public static final DataComponentType<Consumable> CONSUMABLE = new DataComponentType<>("consumable");
 	public static final DataComponentType<UseRemainder> USE_REMAINDER = new DataComponentType<>("use_remainder");
 	public static final DataComponentType<Rarity> RARITY = new DataComponentType<>("rarity");
-	public static final DataComponentType<List<ItemStack>> CONTAINER = new DataComponentType<>("container");
+	public static final DataComponentType<ItemContainerContents> CONTAINER = new DataComponentType<>("container");
 	public static final DataComponentType<Map<Enchantment, Integer>> ENCHANTMENTS = new DataComponentType<>("enchantments");
 }

@@ -14,6 +14,8 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
 	public static final ResourceKey<DamageType> ARROW = key("arrow");
 	public static final ResourceKey<DamageType> FIREBALL = key("fireball");
+	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
+	public static final ResourceKey<DamageType> DROWN = key("drown");
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.withDefaultNamespace(name));

@@ -9,6 +9,8 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -20,6 +22,7 @@ public class MobEffect {
 	private final MobEffectCategory category;
 	private final int color;
 	private Function<MobEffectInstance, ParticleOptions> particleFactory;
+	private SoundEvent soundOnAdded;
 	public final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 
 	protected MobEffect(MobEffectCategory category, int color) {
@@ -76,6 +79,16 @@ public class MobEffect {
 	}
 
 	public void onEffectStarted(LivingEntity entity, int amplifier) {
+	}
+
+	public MobEffect withSoundOnAdded(SoundEvent sound) {
+		soundOnAdded = sound;
+		return this;
+	}
+
+	public void onEffectAdded(LivingEntity entity, int amplifier) {
+		if (soundOnAdded != null)
+			entity.level().playSound(null, entity.blockPosition(), soundOnAdded, SoundSource.NEUTRAL, 1, 1);
 	}
 
 	public void onMobHurt(ServerLevel level, LivingEntity entity, int amplifier, DamageSource source, float amount) {

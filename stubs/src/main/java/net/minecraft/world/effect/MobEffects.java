@@ -30,6 +30,7 @@ public class MobEffects {
 	});
 	public static final Holder<MobEffect> RESISTANCE = reg("resistance", new MobEffect(MobEffectCategory.BENEFICIAL, 9520880));
 	public static final Holder<MobEffect> INVISIBILITY = reg("invisibility", new MobEffect(MobEffectCategory.BENEFICIAL, 16185078));
+	public static final Holder<MobEffect> GLOWING = reg("glowing", new MobEffect(MobEffectCategory.NEUTRAL, 9740385));
 	public static final Holder<MobEffect> NIGHT_VISION = reg("night_vision", new MobEffect(MobEffectCategory.BENEFICIAL, 12779366));
 	public static final Holder<MobEffect> LEVITATION = reg("levitation", new MobEffect(MobEffectCategory.HARMFUL, 13565951));
 	public static final Holder<MobEffect> SLOW_FALLING = reg("slow_falling", new MobEffect(MobEffectCategory.BENEFICIAL, 15978425));

@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
@@ -12,7 +13,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.gameevent.DynamicGameEventListener;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.capabilities.EntityCapability;
@@ -23,7 +26,7 @@ public class Entity {
 	private double x, y, z;
 	private float xRot, yRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
-	private boolean removed, onGround, shiftKeyDown, silent;
+	private boolean removed, onGround, shiftKeyDown, silent, noGravity;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
 	private int remainingFireTicks, airSupply = 300, ticksFrozen;
@@ -94,8 +97,12 @@ public class Entity {
 		return type.getHeight();
 	}
 
+	public float getEyeHeight() {
+		return getBbHeight() * 0.85f;
+	}
+
 	public double getEyeY() {
-		return y + getBbHeight() * 0.85;
+		return y + getEyeHeight();
 	}
 
 	public Vec3 position() {
@@ -208,6 +215,14 @@ public class Entity {
 		this.silent = silent;
 	}
 
+	public boolean isNoGravity() {
+		return noGravity;
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
 	public boolean isInWater() {
 		return wasTouchingWater;
 	}
@@ -256,6 +271,10 @@ public class Entity {
 		return passengers;
 	}
 
+	public Entity getFirstPassenger() {
+		return passengers.isEmpty() ? null : passengers.get(0);
+	}
+
 	public boolean isVehicle() {
 		return !passengers.isEmpty();
 	}
@@ -273,6 +292,12 @@ public class Entity {
 		if (vehicle != null)
 			vehicle.passengers.remove(this);
 		vehicle = null;
+	}
+
+	public void playerTouch(Player player) {
+	}
+
+	public void updateDynamicGameEventListener(BiConsumer<DynamicGameEventListener<?>, ServerLevel> consumer) {
 	}
 
 	public <T, C> T getCapability(EntityCapability<T, C> capability, C context) {

@@ -7,6 +7,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.hurtingprojectile.LargeFireball;
@@ -67,6 +68,8 @@ public class EntityType<T extends Entity> {
 		if (e == null)
 			return null;
 		e.snapTo(Vec3.atBottomCenterOf(pos));
+		if (e instanceof Mob mob)
+			mob.finalizeSpawn(level, new DifficultyInstance(2), reason, null);
 		level.addFreshEntity(e);
 		return e;
 	}

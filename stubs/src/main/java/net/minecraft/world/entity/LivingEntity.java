@@ -11,6 +11,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -23,6 +24,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
@@ -37,6 +39,10 @@ public class LivingEntity extends Entity {
 	private InteractionHand usingHand;
 	private int useItemRemaining, useDuration;
 	public DamageSource lastDamageSource;
+	public float xxa, zza, yBodyRot, yHeadRot;
+	private float speed;
+	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -97,10 +103,37 @@ public class LivingEntity extends Entity {
 		for (MobEffectInstance i : new ArrayList<>(activeEffects.values()))
 			i.getEffect().value().onMobHurt(level, this, i.getAmplifier(), source, amount);
 		lastDamageSource = source;
+		if (source.getEntity() instanceof LivingEntity attacker) {
+			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = tickCount;
+		}
 		setHealth(health - amount);
 		if (health <= 0)
 			die(source);
 		return true;
+	}
+
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
+	}
+
+	public int getLastHurtByMobTimestamp() {
+		return lastHurtByMobTimestamp;
+	}
+
+	public void setSpeed(float speed) {
+		this.speed = speed;
+	}
+
+	public boolean canBreatheUnderwater() {
+		return false;
+	}
+
+	public void travel(Vec3 input) {
+		double r = Math.toRadians(getYRot()), s = Math.sin(r), c = Math.cos(r);
+		Vec3 d = getDeltaMovement();
+		setPos(getX() + d.x + (input.x * c - input.z * s) * speed, getY() + d.y + input.y * speed, getZ() + d.z + (input.z * c + input.x * s) * speed);
+		setDeltaMovement(d.scale(0.91));
 	}
 
 	public void die(DamageSource source) {
@@ -124,6 +157,16 @@ public class LivingEntity extends Entity {
 			return;
 		}
 		tickEffects();
+		if (isInWater() && !canBreatheUnderwater()) {
+			setAirSupply(getAirSupply() - 1);
+			if (getAirSupply() <= -20 && level() instanceof ServerLevel sl) {
+				setAirSupply(0);
+				hurtServer(sl, damageSource(sl, DamageTypes.DROWN, null), 2);
+			}
+		} else if (getAirSupply() < 300)
+			setAirSupply(Math.min(300, getAirSupply() + 4));
+		if (getVehicle() == null)
+			travel(new Vec3(xxa, 0, zza));
 		updateUsingItem();
 		if (swinging && ++swingTime >= 6) {
 			swinging = false;
@@ -164,6 +207,7 @@ public class LivingEntity extends Entity {
 		if (old == null) {
 			activeEffects.put(effect, instance);
 			effect.onEffectStarted(this, instance.getAmplifier());
+			effect.onEffectAdded(this, instance.getAmplifier());
 			effect.addAttributeModifiers(attributes, instance.getAmplifier());
 			return true;
 		}

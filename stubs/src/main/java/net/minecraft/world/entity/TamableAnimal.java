@@ -1,14 +1,17 @@
-// Stand-in for Minecraft's TamableAnimal: a mob that may have an owner.
+// Stand-in for Minecraft's TamableAnimal: an animal with a food item that may have an owner.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class TamableAnimal extends PathfinderMob {
+public abstract class TamableAnimal extends AgeableMob {
 	private LivingEntity owner;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
 	}
+
+	public abstract boolean isFood(ItemStack stack);
 
 	public LivingEntity getOwner() {
 		return owner;

@@ -194,6 +194,18 @@ public class Item implements ItemLike {
 		}
 
 		public Properties sword(ToolMaterial material, float damage, float speed) {
+			return tool(material, damage, speed);
+		}
+
+		public Properties pickaxe(ToolMaterial material, float damage, float speed) {
+			return tool(material, damage, speed);
+		}
+
+		public Properties axe(ToolMaterial material, float damage, float speed) {
+			return tool(material, damage, speed);
+		}
+
+		private Properties tool(ToolMaterial material, float damage, float speed) {
 			toolMaterial = material;
 			attackDamage = damage + material.attackDamageBonus();
 			attackSpeed = speed;

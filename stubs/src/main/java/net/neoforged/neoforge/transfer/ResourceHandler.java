@@ -3,13 +3,7 @@ package net.neoforged.neoforge.transfer;
 
 import net.neoforged.neoforge.transfer.transaction.Transaction;
 
-public interface ResourceHandler<T> {
-	int size();
-
-	T getResource(int index);
-
-	int getAmountAsInt(int index);
-
+public interface ResourceHandler<T> extends ResourceView<T> {
 	int insert(int index, T resource, int amount, Transaction transaction);
 
 	int extract(int index, T resource, int amount, Transaction transaction);

@@ -1,9 +1,13 @@
-// Stand-in for Minecraft's EntityRenderer: keeps its shadow; turns an entity into a render state (modifiers applied).
+// Stand-in for Minecraft's EntityRenderer: keeps its shadow; turns an entity into a render state (light packed, modifiers applied).
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.client.renderer.state.CameraRenderState;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LightLayer;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
@@ -23,6 +27,8 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 		state.y = entity.getY();
 		state.z = entity.getZ();
 		state.ageInTicks = entity.tickCount + partialTick;
+		BlockPos pos = entity.blockPosition();
+		state.lightCoords = entity.level().getBrightness(LightLayer.BLOCK, pos) << 4 | entity.level().getBrightness(LightLayer.SKY, pos) << 20;
 	}
 
 	public final S createRenderState(T entity, float partialTick) {
@@ -32,6 +38,6 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 		return state;
 	}
 
-	public void submit(S state, PoseStack poseStack) {
+	public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) {
 	}
 }

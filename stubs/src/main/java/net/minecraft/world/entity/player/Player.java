@@ -73,6 +73,10 @@ public class Player extends LivingEntity {
 		return true;
 	}
 
+	public boolean isSecondaryUseActive() {
+		return isShiftKeyDown();
+	}
+
 	public boolean isCreative() {
 		return gameType == GameType.CREATIVE;
 	}
@@ -113,6 +117,9 @@ public class Player extends LivingEntity {
 	public void tick() {
 		super.tick();
 		cooldowns.tick();
+		if (!isSpectator() && getHealth() > 0)
+			for (Entity e : level().getEntities(this, getBoundingBox().inflate(1, 0.5, 1)))
+				e.playerTouch(this);
 		if (level() instanceof ServerLevel sl) {
 			for (int i = 0; i < inventory.getContainerSize(); i++)
 				if (!inventory.getItem(i).isEmpty())

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -23,6 +24,6 @@ public class RegisterParticleProvidersEvent extends Event implements IModBusEven
 
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		Identifier id = BuiltInRegistries.PARTICLE_TYPE.getKey(type);
-		PROVIDERS.put(type, registration.create(new SpriteSet(List.of(Identifier.fromNamespaceAndPath(id.getNamespace(), "particle/" + id.getPath())))));
+		PROVIDERS.put(type, registration.create(new SpriteSet(List.of(new TextureAtlasSprite(Identifier.fromNamespaceAndPath(id.getNamespace(), "particle/" + id.getPath()))))));
 	}
 }

@@ -5,23 +5,24 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.ItemContainerContents;
 import net.neoforged.neoforge.transfer.ResourceHandler;
 import net.neoforged.neoforge.transfer.access.ItemAccess;
 import net.neoforged.neoforge.transfer.transaction.Transaction;
 
 public class ItemAccessItemHandler implements ResourceHandler<ItemResource> {
 	protected final ItemAccess access;
-	protected final DataComponentType<List<ItemStack>> component;
+	protected final DataComponentType<ItemContainerContents> component;
 	protected final int size;
 
-	public ItemAccessItemHandler(ItemAccess access, DataComponentType<List<ItemStack>> component, int size) {
+	public ItemAccessItemHandler(ItemAccess access, DataComponentType<ItemContainerContents> component, int size) {
 		this.access = access;
 		this.component = component;
 		this.size = size;
 	}
 
 	private List<ItemStack> contents() {
-		List<ItemStack> list = new ArrayList<>(access.getResource().toStack(1).getOrDefault(component, List.of()));
+		List<ItemStack> list = new ArrayList<>(access.getResource().toStack(1).getOrDefault(component, ItemContainerContents.EMPTY).items());
 		while (list.size() < size)
 			list.add(ItemStack.EMPTY);
 		return list;
@@ -62,7 +63,7 @@ public class ItemAccessItemHandler implements ResourceHandler<ItemResource> {
 	private boolean update(List<ItemStack> list, Transaction transaction) {
 		int count = access.getAmount();
 		ItemStack holder = access.getResource().toStack(count);
-		holder.set(component, List.copyOf(list));
+		holder.set(component, ItemContainerContents.fromItems(list));
 		return access.exchange(ItemResource.of(holder), count, transaction) == count;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderState: position, age and extra render data copied from an entity.
+// Stand-in for Minecraft's EntityRenderState: position, age, light and extra render data copied from an entity.
 package net.minecraft.client.renderer.entity.state;
 
 import java.util.HashMap;
@@ -9,6 +9,7 @@ import net.minecraft.util.context.ContextKey;
 public class EntityRenderState {
 	public double x, y, z;
 	public float ageInTicks;
+	public int lightCoords;
 	private final Map<ContextKey<?>, Object> renderData = new HashMap<>();
 
 	@SuppressWarnings("unchecked")

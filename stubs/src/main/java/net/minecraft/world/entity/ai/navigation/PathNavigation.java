@@ -1,16 +1,16 @@
-// Stand-in for Minecraft's PathNavigation: a mob's walk target, stepped straight toward each tick.
+// Stand-in for Minecraft's PathNavigation: a mob's walk target (a straight path), handed to its MoveControl each tick until reached.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
-	private final Mob mob;
+	protected final Mob mob;
 	private Vec3 target;
 	private double speed;
 
-	public PathNavigation(Mob mob) {
+	public PathNavigation(Mob mob, Level level) {
 		this.mob = mob;
 	}
 
@@ -33,16 +33,9 @@ public class PathNavigation {
 	}
 
 	public void tick() {
-		if (target == null)
-			return;
-		Vec3 d = target.subtract(mob.position());
-		double step = speed * (mob.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED) ? mob.getAttributeValue(Attributes.MOVEMENT_SPEED) : 0.25);
-		if (d.length() <= step) {
-			mob.setPos(target.x, target.y, target.z);
+		if (target != null && mob.position().distanceToSqr(target) < 1.0E-4)
 			target = null;
-		} else {
-			Vec3 p = mob.position().add(d.normalize().scale(step));
-			mob.setPos(p.x, p.y, p.z);
-		}
+		if (target != null)
+			mob.getMoveControl().setWantedPosition(target.x, target.y, target.z, speed);
 	}
 }
