@@ -11,7 +11,7 @@ public class ArchdemonNoAttackProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return !(entity instanceof ArchdemonofGreatVirtueEntity) || !(entity instanceof ArchdemonofUnravelingEntity)
-				|| !(entity instanceof GrandSageEntity) || !(entity instanceof ForgefatherEntity) || !(entity instanceof ArchdemonEntity);
+		return !(entity instanceof ArchdemonofGreatVirtueEntity) && !(entity instanceof ArchdemonofUnravelingEntity)
+				&& !(entity instanceof GrandSageEntity) && !(entity instanceof ForgefatherEntity) && !(entity instanceof ArchdemonEntity);
 	}
 }

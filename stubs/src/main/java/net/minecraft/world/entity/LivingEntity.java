@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes, ticking effects, equipment, item use and death.
+// Stand-in for Minecraft's LivingEntity: health, attributes, ticking effects (levitation lifts it), equipment, item use and death.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -132,6 +132,9 @@ public class LivingEntity extends Entity {
 	public void travel(Vec3 input) {
 		double r = Math.toRadians(getYRot()), s = Math.sin(r), c = Math.cos(r);
 		Vec3 d = getDeltaMovement();
+		MobEffectInstance lev = getEffect(MobEffects.LEVITATION);
+		if (lev != null)
+			d = new Vec3(d.x, d.y + (0.05 * (lev.getAmplifier() + 1) - d.y) * 0.2, d.z);
 		setPos(getX() + d.x + (input.x * c - input.z * s) * speed, getY() + d.y + input.y * speed, getZ() + d.z + (input.z * c + input.x * s) * speed);
 		setDeltaMovement(d.scale(0.91));
 	}

@@ -56,6 +56,10 @@ public class Launcher {
 	public static final Map<String, Integer> COUNTS = new LinkedHashMap<>();
 	private static RuntimeException failure;
 
+	static {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+	}
+
 	public static synchronized void load() {
 		if (failure != null)
 			throw failure;

@@ -1,0 +1,111 @@
+package net.mcreator.starfarer;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.mcreator.starfarer.init.StarfarerModAttributes;
+import net.mcreator.starfarer.init.StarfarerModBlocks;
+import net.mcreator.starfarer.init.StarfarerModEntities;
+import net.mcreator.starfarer.init.StarfarerModGameRules;
+import net.mcreator.starfarer.init.StarfarerModItems;
+import net.mcreator.starfarer.init.StarfarerModMobEffects;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import org.junit.jupiter.api.Test;
+
+class RulesTest extends ModTest {
+	private void on(String dim) {
+		level = server.getLevel(ResourceKey.create(Registries.DIMENSION, Identifier.parse("starfarer:" + dim)));
+		player = new ServerPlayer(level, "tester");
+		level.addFreshEntity(player);
+	}
+
+	private static double get(LivingEntity e, Holder<Attribute> a) {
+		return e.getAttribute(a).getValue();
+	}
+
+	private ItemStack enchanted(ItemStack s, String id) {
+		s.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("starfarer:" + id))), 1);
+		return s;
+	}
+
+	@Test
+	void darknessRaisesPanicUntilSanityFalls() {
+		level.setBlock(player.blockPosition().offset(0, 3, 0), Blocks.IRON_BLOCK.defaultBlockState(), 3);
+		tick(99);
+		assertEquals(99, get(player, StarfarerModAttributes.PANIC));
+		assertEquals(100, get(player, StarfarerModAttributes.SANITY));
+		tick(1);
+		assertEquals(0, get(player, StarfarerModAttributes.PANIC));
+		assertEquals(99, get(player, StarfarerModAttributes.SANITY));
+	}
+
+	@Test
+	void rainUnderOpenSkyFrightensButLightAndRoofCalm() {
+		level.raining = true;
+		tick(10);
+		assertEquals(1, get(player, StarfarerModAttributes.PANIC), 1e-9);
+		level.setBlock(player.blockPosition().offset(0, 3, 0), Blocks.IRON_BLOCK.defaultBlockState(), 3);
+		level.setBlock(player.blockPosition().offset(1, 0, 0), StarfarerModBlocks.ICE_CRYSTAL_LANTERN.get().defaultBlockState(), 3);
+		tick(10);
+		assertEquals(1, get(player, StarfarerModAttributes.PANIC), 1e-9);
+	}
+
+	@Test
+	void cerberusWeatherScorchesLungsUnlessTheHelmetFilters() {
+		on("cerberus");
+		tick(1);
+		assertFalse(player.hasEffect(StarfarerModMobEffects.PULMONARY_CAUTERIZATION));
+		level.getGameRules().set(StarfarerModGameRules.CERBERUS_WEATHER.get(), true, server);
+		tick(1);
+		assertTrue(player.hasEffect(StarfarerModMobEffects.PULMONARY_CAUTERIZATION));
+		assertEquals(18, player.getMaxHealth(), 1e-4);
+		on("cerberus");
+		player.setItemSlot(EquipmentSlot.HEAD, enchanted(new ItemStack(StarfarerModItems.EVA_HELMET.get()), "filtration"));
+		tick(1);
+		assertFalse(player.hasEffect(StarfarerModMobEffects.PULMONARY_CAUTERIZATION));
+	}
+
+	@Test
+	void gravityFollowsTheDimension() {
+		tick(1);
+		assertEquals(0.08, get(player, Attributes.GRAVITY), 1e-9);
+		on("theia_luna");
+		tick(1);
+		assertEquals(1, player.getEffect(StarfarerModMobEffects.LOWER_GRAVITY_2).getAmplifier());
+		assertEquals(0.04, get(player, Attributes.GRAVITY), 1e-9);
+		on("goliat");
+		LivingEntity mob = StarfarerModEntities.TEST_DUMMY.get().create(level, EntitySpawnReason.NATURAL);
+		mob.setItemSlot(EquipmentSlot.LEGS, enchanted(new ItemStack(StarfarerModItems.EVA_LEGGINGS.get()), "pressure_balance"));
+		level.addFreshEntity(mob);
+		tick(1);
+		assertEquals(0.084, get(mob, Attributes.GRAVITY), 1e-9);
+		assertEquals(0.08, get(player, Attributes.GRAVITY), 1e-9);
+	}
+
+	@Test
+	void spaceTakesTheAirUnlessTheSuitHasOxygen() {
+		on("theia_luna");
+		tick(1);
+		assertEquals(-40, player.getAirSupply());
+		on("theia_luna");
+		for (var e : java.util.Map.of(EquipmentSlot.HEAD, StarfarerModItems.EVA_HELMET, EquipmentSlot.CHEST, StarfarerModItems.EVA_CHESTPLATE, EquipmentSlot.LEGS,
+				StarfarerModItems.EVA_LEGGINGS, EquipmentSlot.FEET, StarfarerModItems.EVA_BOOTS).entrySet())
+			player.setItemSlot(e.getKey(), new ItemStack(e.getValue().get()));
+		player.getAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2).setBaseValue(10);
+		tick(1);
+		assertEquals(300, player.getAirSupply());
+		player.getAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2).setBaseValue(20);
+		tick(1);
+		assertEquals(-40, player.getAirSupply());
+	}
+}
