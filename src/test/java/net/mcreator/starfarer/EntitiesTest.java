@@ -1,0 +1,284 @@
+package net.mcreator.starfarer;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.mcreator.starfarer.entity.CerberusSoilRangeEntity;
+import net.mcreator.starfarer.entity.CerberussFlameFlowerEntity;
+import net.mcreator.starfarer.entity.ForgefatherEntity;
+import net.mcreator.starfarer.entity.GrandSageEntity;
+import net.mcreator.starfarer.entity.LanderEntity;
+import net.mcreator.starfarer.entity.RocketEntity;
+import net.mcreator.starfarer.init.StarfarerModBlocks;
+import net.mcreator.starfarer.init.StarfarerModEntities;
+import net.mcreator.starfarer.init.StarfarerModItems;
+import net.mcreator.starfarer.world.inventory.LanderStorageMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
+import org.junit.jupiter.api.Test;
+
+import static net.mcreator.starfarer.init.StarfarerModAttributes.*;
+import static net.mcreator.starfarer.init.StarfarerModMobEffects.*;
+
+class EntitiesTest extends ModTest {
+	<T extends Entity> T add(EntityType<T> type, double x, double y, double z) {
+		T e = type.create(level, EntitySpawnReason.TRIGGERED);
+		e.setPos(x, y, z);
+		level.addFreshEntity(e);
+		return e;
+	}
+
+	static double val(LivingEntity e, Holder<Attribute> a) {
+		return e.getAttributes().hasAttribute(a) ? e.getAttributeValue(a) : -1;
+	}
+
+	static void set(LivingEntity e, Holder<Attribute> a, double v) {
+		e.getAttribute(a).setBaseValue(v);
+	}
+
+	@Test
+	void mobAttributes() {
+		ForgefatherEntity ff = add(StarfarerModEntities.FORGEFATHER.get(), 0, 0, 0);
+		assertEquals(400, ff.getHealth());
+		assertEquals(12, val(ff, Attributes.ARMOR));
+		assertEquals(48, val(ff, Attributes.FOLLOW_RANGE));
+		assertEquals(0, val(ff, SKILL_1));
+		assertEquals(0, val(ff, DEAD));
+		assertEquals(100, val(ff, SANITY));
+		assertEquals(-1, val(ff, FUEL));
+		LivingEntity husk = add(StarfarerModEntities.HAEMATITE_HUSK.get(), 0, 0, 0);
+		assertEquals(30, husk.getHealth());
+		assertEquals(0, val(husk, DEAD));
+		assertEquals(-1, val(husk, SKILL_1));
+		RocketEntity rocket = add(StarfarerModEntities.ROCKET.get(), 0, 0, 0);
+		assertEquals(100, rocket.getHealth());
+		assertEquals(0, val(rocket, FUEL));
+		assertEquals(0, val(rocket, LOCATION));
+		assertEquals(1, val(rocket, ROCKET_LEVEL));
+		assertEquals(1, val(rocket, RIM));
+		assertEquals(0, val(rocket, SPACE_AREA));
+		assertEquals(0, val(player, IS_ROCKET));
+		assertEquals(20, val(player, OXYGEN_TANK_LEVEL));
+		assertEquals(-1, val(player, DEAD));
+	}
+
+	@Test
+	void bossSkillHitsNearbyPlayer() {
+		ForgefatherEntity ff = add(StarfarerModEntities.FORGEFATHER.get(), 0, 0, 0);
+		player.setPos(3, 0, 0);
+		player.attack(ff);
+		set(ff, SKILL_1, 4);
+		ff.addEffect(new MobEffectInstance(ABILITY, 37));
+		tick(1);
+		assertSame(player, ff.getTarget());
+		assertFalse(player.hasEffect(ELECTRONIC_INTERFERENCE));
+		tick(1);
+		assertEquals(2, player.getEffect(ELECTRONIC_INTERFERENCE).getAmplifier());
+		assertFalse(ff.hasEffect(ELECTRONIC_INTERFERENCE));
+		assertTrue(level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.CRIT));
+	}
+
+	@Test
+	void bossWithoutTargetChargesShield() {
+		ForgefatherEntity ff = add(StarfarerModEntities.FORGEFATHER.get(), 0, 0, 0);
+		player.setPos(100, 0, 0);
+		tick(5);
+		assertNull(ff.getTarget());
+		assertEquals(5, val(ff, ENERGY_SHIELD));
+		assertEquals(0, val(ff, SKILL_1));
+	}
+
+	@Test
+	void bossSparesItsKin() {
+		ForgefatherEntity ff = add(StarfarerModEntities.FORGEFATHER.get(), 0, 0, 0);
+		GrandSageEntity sage = add(StarfarerModEntities.GRAND_SAGE.get(), 3, 0, 0);
+		player.setPos(100, 0, 0);
+		tick(60);
+		assertNull(ff.getTarget());
+		assertNull(sage.getTarget());
+		player.setPos(3, 0, 3);
+		for (int i = 0; i < 60 && ff.getTarget() == null; i++)
+			tick(1);
+		assertSame(player, ff.getTarget());
+	}
+
+	@Test
+	void deathProcedure() {
+		ForgefatherEntity ff = add(StarfarerModEntities.FORGEFATHER.get(), 0, 0, 0);
+		player.setPos(100, 0, 0);
+		set(ff, SKILL_1, 3);
+		ff.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC), null), 500);
+		assertTrue(ff.dead);
+		assertEquals(1, ff.getHealth());
+		assertEquals(1, val(ff, DEAD));
+		assertTrue(ff.hasEffect(DEAD_1));
+		tick(1);
+		assertEquals(0, val(ff, SKILL_1));
+		assertEquals(0, val(ff, Attributes.MOVEMENT_SPEED));
+		tick(38);
+		assertTrue(level.entities.contains(ff));
+		tick(1);
+		assertTrue(ff.isRemoved());
+	}
+
+	@Test
+	void projectileHits() {
+		CerberussFlameFlowerEntity flower = add(StarfarerModEntities.CERBERUSS_FLAME_FLOWER.get(), 0, 0, 0);
+		player.setPos(5, 0, 0);
+		flower.performRangedAttack(player, 1);
+		CerberusSoilRangeEntity shot = (CerberusSoilRangeEntity) level.entities.get(2);
+		tick(6);
+		assertTrue(shot.isRemoved());
+		assertTrue(player.getHealth() < 20);
+		assertEquals(1, player.getEffect(PULMONARY_CAUTERIZATION).getAmplifier());
+	}
+
+	@Test
+	void projectileSparesProtected() {
+		CerberussFlameFlowerEntity flower = add(StarfarerModEntities.CERBERUSS_FLAME_FLOWER.get(), 0, 0, 0);
+		player.setPos(5, 0, 0);
+		ItemStack helmet = new ItemStack(StarfarerModItems.NIGHT_VISION_GOGGLES_HELMET.get());
+		helmet.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("starfarer:filtration"))), 1);
+		player.setItemSlot(EquipmentSlot.HEAD, helmet);
+		LivingEntity husk = add(StarfarerModEntities.HAEMATITE_HUSK.get(), -5, 0, 0);
+		husk.addEffect(new MobEffectInstance(PULMONARY_IMMUNIZATION, 100));
+		flower.performRangedAttack(player, 1);
+		flower.performRangedAttack(husk, 1);
+		tick(6);
+		assertTrue(player.getHealth() < 20);
+		assertTrue(husk.getHealth() < 30);
+		assertFalse(player.hasEffect(PULMONARY_CAUTERIZATION));
+		assertFalse(husk.hasEffect(PULMONARY_CAUTERIZATION));
+	}
+
+	boolean padFire() {
+		return level.getBlockEntity(BlockPos.ZERO).getPersistentData().getBooleanOr("fire", false);
+	}
+
+	RocketEntity boardedRocket() {
+		level.setBlock(BlockPos.ZERO, StarfarerModBlocks.LAUNCH_PAD.get().defaultBlockState(), 3);
+		RocketEntity rocket = add(StarfarerModEntities.ROCKET.get(), 0, 0, 0);
+		rocket.mobInteract(player, InteractionHand.MAIN_HAND);
+		set(rocket, LOCATION, 3);
+		set(rocket, FUEL, 4000);
+		set(rocket, FIRE, 1);
+		return rocket;
+	}
+
+	@Test
+	void rocketLaunches() {
+		RocketEntity rocket = boardedRocket();
+		assertSame(rocket, player.getVehicle());
+		tick(1);
+		assertTrue(rocket.hasEffect(FIRE_1));
+		assertTrue(padFire());
+		assertFalse(rocket.hasEffect(MobEffects.LEVITATION));
+		tick(60);
+		assertEquals(2, rocket.getEffect(MobEffects.LEVITATION).getAmplifier());
+		tick(1);
+		assertTrue(level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.FLAME && p.count() == 800));
+		tick(100);
+		assertEquals(8, rocket.getEffect(MobEffects.LEVITATION).getAmplifier());
+		assertTrue(rocket.getEffect(MobEffects.LEVITATION).getDuration() > 100000);
+		assertTrue(level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.FLAME && p.count() == 1000));
+		assertTrue(rocket.getY() > 5);
+		assertSame(rocket, player.getVehicle());
+		assertEquals(rocket.getY() + 16, player.getY(), 1);
+		assertEquals(100, rocket.getHealth());
+	}
+
+	@Test
+	void rocketStaysGrounded() {
+		RocketEntity rocket = boardedRocket();
+		rocket.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC), null), 30);
+		set(rocket, FUEL, 3999);
+		tick(2);
+		assertEquals(100, rocket.getHealth());
+		set(rocket, FUEL, 4000);
+		set(rocket, FIRE, 0);
+		tick(2);
+		set(rocket, FIRE, 1);
+		set(rocket, RIM, 2);
+		tick(2);
+		set(rocket, RIM, 1);
+		set(rocket, LOCATION, 0);
+		tick(2);
+		assertFalse(rocket.hasEffect(FIRE_1));
+		set(rocket, LOCATION, 3);
+		tick(1);
+		assertTrue(rocket.hasEffect(FIRE_1));
+	}
+
+	@Test
+	void rocketLeftByRider() {
+		RocketEntity rocket = boardedRocket();
+		tick(62);
+		assertTrue(rocket.hasEffect(MobEffects.LEVITATION));
+		player.stopRiding();
+		tick(1);
+		assertFalse(rocket.hasEffect(MobEffects.LEVITATION));
+		assertEquals(0, val(rocket, FIRE));
+		assertFalse(padFire());
+		assertTrue(player.hasEffect(MobEffects.SLOW_FALLING));
+	}
+
+	@Test
+	void landerTakesRocketParts() {
+		LanderEntity lander = add(StarfarerModEntities.LANDER.get(), 0, 0, 0);
+		player.setPos(1, 0, 0);
+		set(player, IS_ROCKET, 2);
+		tick(1);
+		assertSame(lander, player.getVehicle());
+		assertEquals(0, val(player, IS_ROCKET));
+		assertSame(StarfarerModItems.ROCKET_ITEM.get(), lander.getCombinedInventory().getResource(0).getItem());
+		assertSame(StarfarerModItems.ROCKET_UPGRADE_TEMPLATE.get(), lander.getCombinedInventory().getResource(1).getItem());
+		assertTrue(lander.getCombinedInventory().getResource(2).isEmpty());
+		lander.mobInteract(player, InteractionHand.MAIN_HAND);
+		LanderStorageMenu menu = (LanderStorageMenu) player.clientMenu;
+		assertSame(StarfarerModItems.ROCKET_ITEM.get(), menu.getSlot(0).getItem().getItem());
+	}
+
+	@Test
+	void landerIgnoresPlayerWithoutRocket() {
+		LanderEntity lander = add(StarfarerModEntities.LANDER.get(), 0, 0, 0);
+		player.setPos(1, 0, 0);
+		tick(1);
+		assertNull(player.getVehicle());
+		assertTrue(lander.getCombinedInventory().getResource(0).isEmpty());
+	}
+
+	@Test
+	void spawnEgg() {
+		level.setBlock(new BlockPos(2, 0, 2), Blocks.GLASS.defaultBlockState(), 3);
+		ItemStack egg = new ItemStack(StarfarerModItems.GRAND_SAGE_SPAWN_EGG.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, egg);
+		egg.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, egg, new BlockPos(2, 0, 2), Direction.UP));
+		GrandSageEntity sage = level.getEntitiesOfClass(GrandSageEntity.class, player.getBoundingBox().inflate(10)).get(0);
+		assertEquals(new BlockPos(2, 1, 2), sage.blockPosition());
+		assertEquals(100, val(sage, ENERGY_SHIELD));
+		assertTrue(egg.isEmpty());
+	}
+}
