@@ -160,6 +160,7 @@ public class LivingEntity extends Entity {
 			return;
 		}
 		tickEffects();
+		health = Math.min(health, getMaxHealth());
 		if (isInWater() && !canBreatheUnderwater()) {
 			setAirSupply(getAirSupply() - 1);
 			if (getAirSupply() <= -20 && level() instanceof ServerLevel sl) {
