@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's CommandSource: where command feedback goes; NULL drops it.
+// Stand-in for Minecraft's CommandSource: where command feedback goes; NULL, the only source the mod names.
 package net.minecraft.commands;
 
-import net.minecraft.network.chat.Component;
-
 public interface CommandSource {
-	CommandSource NULL = message -> {
+	CommandSource NULL = new CommandSource() {
 	};
-
-	void sendSystemMessage(Component message);
 }

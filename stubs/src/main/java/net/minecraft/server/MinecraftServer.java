@@ -22,10 +22,6 @@ public class MinecraftServer {
 		return getLevel(Level.OVERWORLD);
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return levels.values();
-	}
-
 	public Commands getCommands() {
 		return commands;
 	}

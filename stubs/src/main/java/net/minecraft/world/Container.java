@@ -48,9 +48,4 @@ public interface Container {
 	default boolean stillValid(Player player) {
 		return true;
 	}
-
-	default void clearContent() {
-		for (int i = 0; i < getContainerSize(); i++)
-			setItem(i, ItemStack.EMPTY);
-	}
 }

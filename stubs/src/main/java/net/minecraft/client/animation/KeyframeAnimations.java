@@ -6,12 +6,4 @@ public class KeyframeAnimations {
 		float r = (float) (Math.PI / 180);
 		return new float[] {x * r, y * r, z * r};
 	}
-
-	public static float[] posVec(float x, float y, float z) {
-		return new float[] {x, -y, z};
-	}
-
-	public static float[] scaleVec(double x, double y, double z) {
-		return new float[] {(float) x - 1, (float) y - 1, (float) z - 1};
-	}
 }

@@ -20,10 +20,6 @@ public abstract class Particle {
 		this.zd = zd;
 	}
 
-	public void setLifetime(int lifetime) {
-		this.lifetime = lifetime;
-	}
-
 	public void tick() {
 		if (age++ >= lifetime) {
 			remove();

@@ -23,19 +23,11 @@ public class DamageSource {
 		this(type, null, null);
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	public boolean is(ResourceKey<DamageType> key) {
 		return type.value().id().equals(key.location());
 	}
 
 	public Entity getEntity() {
 		return causingEntity;
-	}
-
-	public Entity getDirectEntity() {
-		return directEntity;
 	}
 }

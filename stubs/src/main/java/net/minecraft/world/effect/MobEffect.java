@@ -35,16 +35,8 @@ public class MobEffect {
 		this.particleFactory = particleFactory;
 	}
 
-	public ParticleOptions createParticleOptions(MobEffectInstance instance) {
-		return particleFactory == null ? null : particleFactory.apply(instance);
-	}
-
 	public MobEffectCategory getCategory() {
 		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, Identifier id, double amount, AttributeModifier.Operation operation) {

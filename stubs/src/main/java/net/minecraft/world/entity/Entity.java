@@ -195,10 +195,6 @@ public class Entity {
 		return onGround;
 	}
 
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public boolean isShiftKeyDown() {
 		return shiftKeyDown;
 	}
@@ -265,10 +261,6 @@ public class Entity {
 
 	public Entity getRootVehicle() {
 		return vehicle == null ? this : vehicle.getRootVehicle();
-	}
-
-	public List<Entity> getPassengers() {
-		return passengers;
 	}
 
 	public Entity getFirstPassenger() {

@@ -16,10 +16,6 @@ public class LightningBolt extends Entity {
 		this.visualOnly = visualOnly;
 	}
 
-	public boolean isVisualOnly() {
-		return visualOnly;
-	}
-
 	@Override
 	public void tick() {
 		super.tick();

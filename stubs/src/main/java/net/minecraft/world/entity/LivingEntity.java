@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -189,10 +188,6 @@ public class LivingEntity extends Entity {
 			}
 	}
 
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return activeEffects.values();
-	}
-
 	public boolean hasEffect(Holder<MobEffect> effect) {
 		return activeEffects.containsKey(effect.value());
 	}
@@ -274,14 +269,6 @@ public class LivingEntity extends Entity {
 
 	public boolean isUsingItem() {
 		return !useItem.isEmpty();
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
 	}
 
 	public int getTicksUsingItem() {

@@ -58,13 +58,6 @@ public abstract class AbstractContainerMenu {
 	public void removed(Player player) {
 	}
 
-	public void broadcastChanges() {
-	}
-
-	public boolean clickMenuButton(Player player, int id) {
-		return false;
-	}
-
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
 		for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++) {

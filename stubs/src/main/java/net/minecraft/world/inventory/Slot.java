@@ -18,16 +18,8 @@ public class Slot {
 		this.y = y;
 	}
 
-	public int getContainerSlot() {
-		return slot;
-	}
-
 	public ItemStack getItem() {
 		return container.getItem(slot);
-	}
-
-	public boolean hasItem() {
-		return !getItem().isEmpty();
 	}
 
 	public void set(ItemStack stack) {
@@ -45,10 +37,6 @@ public class Slot {
 
 	public ItemStack remove(int count) {
 		return container.removeItem(slot, count);
-	}
-
-	public void onTake(Player player, ItemStack stack) {
-		setChanged();
 	}
 
 	public int getMaxStackSize() {

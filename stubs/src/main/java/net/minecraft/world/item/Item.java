@@ -55,10 +55,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public int getDefaultMaxStackSize() {
-		return components().getOrDefault(DataComponents.MAX_STACK_SIZE, 64);
-	}
-
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
 		FoodProperties food = stack.get(DataComponents.FOOD);
@@ -215,11 +211,6 @@ public class Item implements ItemLike {
 
 		public Properties spawnEgg(EntityType<?> type) {
 			spawnEgg = type;
-			return this;
-		}
-
-		public Properties setId(ResourceKey<Item> key) {
-			id = key;
 			return this;
 		}
 	}

@@ -105,10 +105,6 @@ public final class ItemStack implements ItemInstance {
 		return getOrDefault(DataComponents.MAX_STACK_SIZE, 64);
 	}
 
-	public boolean isStackable() {
-		return getMaxStackSize() > 1 && !isDamageableItem();
-	}
-
 	public int getDamageValue() {
 		return getOrDefault(DataComponents.DAMAGE, 0);
 	}

@@ -90,10 +90,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		return random;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	public ChunkSource getChunkSource() {
 		return chunkSource;
 	}

@@ -14,20 +14,12 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		this.properties = properties;
 	}
 
-	public FluidType getFluidType() {
-		return properties.fluidType.get();
-	}
-
 	public Fluid getSource() {
 		return properties.source.get();
 	}
 
 	public Fluid getFlowing() {
 		return properties.flowing.get();
-	}
-
-	public Item getBucket() {
-		return properties.bucket == null ? null : properties.bucket.get();
 	}
 
 	public LiquidBlock getBlock() {

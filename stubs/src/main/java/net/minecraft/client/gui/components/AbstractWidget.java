@@ -28,10 +28,6 @@ public abstract class AbstractWidget {
 		return visible && active;
 	}
 
-	public void setFocused(boolean focused) {
-		this.focused = focused;
-	}
-
 	public boolean isHoveredOrFocused() {
 		return hovered || focused;
 	}

@@ -16,10 +16,6 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 
-	public float getShadowRadius() {
-		return shadowRadius;
-	}
-
 	public abstract S createRenderState();
 
 	public void extractRenderState(T entity, S state, float partialTick) {

@@ -29,10 +29,6 @@ public class ItemEntity extends Entity {
 		pickupDelay = ticks;
 	}
 
-	public boolean hasPickUpDelay() {
-		return pickupDelay > 0;
-	}
-
 	@Override
 	public void tick() {
 		super.tick();

@@ -43,10 +43,6 @@ public final class GameRule<T> {
 		return codec;
 	}
 
-	public int getCommandResult(T value) {
-		return commandResult.applyAsInt(value);
-	}
-
 	public void accept(GameRuleTypeVisitor v) {
 		visitor.call(v, this);
 	}

@@ -12,16 +12,8 @@ public class ValueInput {
 		this.values = values;
 	}
 
-	public int getIntOr(String key, int fallback) {
-		return values.get(key) instanceof Integer i ? i : fallback;
-	}
-
 	public boolean getBooleanOr(String key, boolean fallback) {
 		return values.get(key) instanceof Boolean b ? b : fallback;
-	}
-
-	public String getStringOr(String key, String fallback) {
-		return values.get(key) instanceof String s ? s : fallback;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -3,8 +3,6 @@ package net.neoforged.neoforge.transfer.access;
 
 import java.util.function.Consumer;
 import java.util.function.Supplier;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.transfer.item.ItemResource;
 import net.neoforged.neoforge.transfer.transaction.Transaction;
@@ -15,10 +13,6 @@ public interface ItemAccess {
 	int getAmount();
 
 	int exchange(ItemResource resource, int amount, Transaction transaction);
-
-	static ItemAccess forPlayerInteraction(Player player, InteractionHand hand) {
-		return of(() -> player.getItemInHand(hand), stack -> player.setItemInHand(hand, stack));
-	}
 
 	static ItemAccess of(Supplier<ItemStack> getter, Consumer<ItemStack> setter) {
 		return new ItemAccess() {

@@ -34,20 +34,8 @@ public class AttributeInstance {
 		modifiers.put(modifier.id(), modifier);
 	}
 
-	public void addPermanentModifier(AttributeModifier modifier) {
-		modifiers.put(modifier.id(), modifier);
-	}
-
 	public boolean removeModifier(Identifier id) {
 		return modifiers.remove(id) != null;
-	}
-
-	public boolean hasModifier(Identifier id) {
-		return modifiers.containsKey(id);
-	}
-
-	public AttributeModifier getModifier(Identifier id) {
-		return modifiers.get(id);
 	}
 
 	public Collection<AttributeModifier> getModifiers() {

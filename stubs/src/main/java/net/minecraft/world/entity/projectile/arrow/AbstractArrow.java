@@ -28,16 +28,8 @@ public abstract class AbstractArrow extends Projectile {
 		baseDamage = damage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	public void setCritArrow(boolean crit) {
 		critArrow = crit;
-	}
-
-	public boolean isCritArrow() {
-		return critArrow;
 	}
 
 	public boolean isInGround() {

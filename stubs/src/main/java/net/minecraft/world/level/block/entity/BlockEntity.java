@@ -69,16 +69,6 @@ public class BlockEntity {
 	protected void saveAdditional(ValueOutput output) {
 	}
 
-	public ValueOutput saveWithoutMetadata() {
-		ValueOutput output = new ValueOutput();
-		saveAdditional(output);
-		return output;
-	}
-
-	public void loadWithComponents(ValueInput input) {
-		loadAdditional(input);
-	}
-
 	public CompoundTag getPersistentData() {
 		return persistentData;
 	}
