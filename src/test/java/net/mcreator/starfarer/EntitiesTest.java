@@ -257,7 +257,7 @@ class EntitiesTest extends ModTest {
 		assertSame(StarfarerModItems.ROCKET_UPGRADE_TEMPLATE.get(), lander.getCombinedInventory().getResource(1).getItem());
 		assertTrue(lander.getCombinedInventory().getResource(2).isEmpty());
 		lander.mobInteract(player, InteractionHand.MAIN_HAND);
-		LanderStorageMenu menu = (LanderStorageMenu) player.clientMenu;
+		LanderStorageMenu menu = (LanderStorageMenu) player.client.containerMenu;
 		assertSame(StarfarerModItems.ROCKET_ITEM.get(), menu.getSlot(0).getItem().getItem());
 	}
 

@@ -17,7 +17,6 @@ import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.mcreator.starfarer.init.StarfarerModItems;
 import net.mcreator.starfarer.init.StarfarerModMenus;
 import net.mcreator.starfarer.init.StarfarerModMobEffects;
-import net.mcreator.starfarer.network.EquipmentButtonMessage;
 import net.mcreator.starfarer.network.InterstellarMapGuiButtonMessage;
 import net.mcreator.starfarer.world.inventory.Fuel1Menu;
 import net.mcreator.starfarer.world.inventory.ICWMenu;
@@ -61,7 +60,7 @@ class MenusTest extends ModTest {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	AbstractContainerScreen<?> screen(AbstractContainerMenu menu) {
-		AbstractContainerScreen<?> sc = ((RegisterMenuScreensEvent.ScreenConstructor) RegisterMenuScreensEvent.SCREENS.get(menu.getType())).create(menu, player.getInventory(), Component.literal("t"));
+		AbstractContainerScreen<?> sc = ((RegisterMenuScreensEvent.ScreenConstructor) RegisterMenuScreensEvent.SCREENS.get(menu.getType())).create(menu, player.client.getInventory(), Component.literal("t"));
 		Minecraft.getInstance().setScreen(sc);
 		return sc;
 	}
@@ -99,7 +98,7 @@ class MenusTest extends ModTest {
 		assertEquals(5, m.getSlots().get(0).getItem().getCount());
 		m.getSlots().get(3).set(new ItemStack(Items.DIAMOND, 2));
 		assertSame(Items.DIAMOND, be.getItem(3).getItem());
-		assertEquals(2, ((ICWMenu) player.clientMenu).getSlots().get(3).getItem().getCount());
+		assertEquals(2, ((ICWMenu) player.client.containerMenu).getSlots().get(3).getItem().getCount());
 	}
 
 	@Test
@@ -107,7 +106,7 @@ class MenusTest extends ModTest {
 		LanderEntity l = StarfarerModEntities.LANDER.get().create(level, EntitySpawnReason.TRIGGERED);
 		level.addFreshEntity(l);
 		l.mobInteract(player, InteractionHand.MAIN_HAND);
-		player.clientMenu.getSlot(4).set(new ItemStack(Items.BONE, 3));
+		player.client.containerMenu.getSlot(4).set(new ItemStack(Items.BONE, 3));
 		assertEquals(3, ItemUtil.getStack(l.getCombinedInventory(), 4).getCount());
 		assertEquals(3, player.containerMenu.getSlot(4).getItem().getCount());
 	}
@@ -143,7 +142,7 @@ class MenusTest extends ModTest {
 		r.getAttribute(StarfarerModAttributes.FUEL).setBaseValue(2500);
 		r.getAttribute(StarfarerModAttributes.LOCATION).setBaseValue(10);
 		click(StarfarerModBlocks.LAUNCH_PAD.get());
-		AbstractContainerScreen<?> sc = screen(player.clientMenu);
+		AbstractContainerScreen<?> sc = screen(player.client.containerMenu);
 		assertInstanceOf(Fuel1Menu.class, sc.getMenu());
 		assertEquals(Set.of("fuel_1.png", "ar.png", "rocket.png", "f3.png", "vigilance_satellite.png"), draw(sc));
 		r.getAttribute(StarfarerModAttributes.FUEL).setBaseValue(4000);
@@ -155,7 +154,7 @@ class MenusTest extends ModTest {
 	@Test
 	void mapButtonsSetRocketDestination() {
 		RocketEntity r = rideWithMap();
-		((Button) screen(player.clientMenu).children().get(0)).onPress();
+		((Button) screen(player.client.containerMenu).children().get(0)).onPress();
 		assertEquals(List.of(5.0, 2.0), List.of(attr(r, StarfarerModAttributes.LOCATION), attr(r, StarfarerModAttributes.RIM)));
 		ClientPacketDistributor.sendToServer(new InterstellarMapGuiButtonMessage(10, pos.getX(), pos.getY(), pos.getZ()));
 		assertEquals(List.of(10.0, 3.0), List.of(attr(r, StarfarerModAttributes.LOCATION), attr(r, StarfarerModAttributes.RIM)));
@@ -166,7 +165,8 @@ class MenusTest extends ModTest {
 		RocketEntity r = rideWithMap();
 		player.getAttribute(StarfarerModAttributes.GALACTIC_BARRIER_BREACH).setBaseValue(1);
 		player.addEffect(new MobEffectInstance(StarfarerModMobEffects.ELECTRONIC_INTERFERENCE, 100));
-		AbstractContainerScreen<?> sc = screen(player.clientMenu);
+		tick(1);
+		AbstractContainerScreen<?> sc = screen(player.client.containerMenu);
 		Set<String> drawn = draw(sc);
 		assertTrue(drawn.contains("no_signal.png"));
 		assertFalse(drawn.contains("vigilance_satellite.png"));
@@ -177,11 +177,11 @@ class MenusTest extends ModTest {
 	}
 
 	@Test
-	void equipmentButtonRunsItsActionOverTheMessage() {
+	void equipmentButtonTogglesTheWorkstationOnce() {
 		click(StarfarerModBlocks.AEROSPACE_WORKSTATION.get());
-		AbstractContainerScreen<?> sc = screen(player.clientMenu);
+		AbstractContainerScreen<?> sc = screen(player.client.containerMenu);
 		assertTrue(draw(sc).contains("a22.png"));
-		ClientPacketDistributor.sendToServer(new EquipmentButtonMessage(0, pos.getX(), pos.getY(), pos.getZ()));
+		((Button) sc.children().get(0)).onPress();
 		assertTrue(level.getBlockState(pos).getValue(AerospaceWorkstationBlock.GUI));
 		Set<String> drawn = draw(sc);
 		assertTrue(drawn.contains("rocket.png"));
@@ -191,10 +191,13 @@ class MenusTest extends ModTest {
 	@Test
 	void menuStateUpdateReachesTheOtherSide() {
 		click(StarfarerModBlocks.INTELLIGENT_CHEMICAL_WORKSTATION.get());
-		((StarfarerModMenus.MenuAccessor) player.clientMenu).sendMenuStateUpdate(player, 0, "mode", 2, true);
-		assertEquals(2.0, ((StarfarerModMenus.MenuAccessor) player.containerMenu).getMenuState(0, "mode", 0.0));
-		((StarfarerModMenus.MenuAccessor) player.clientMenu).sendMenuStateUpdate(player, 1, "text", "x".repeat(8193), true);
-		assertFalse(((StarfarerModMenus.MenuAccessor) player.containerMenu).getMenuState().containsKey("1:text"));
+		StarfarerModMenus.MenuAccessor server = (StarfarerModMenus.MenuAccessor) player.containerMenu, client = (StarfarerModMenus.MenuAccessor) player.client.containerMenu;
+		server.sendMenuStateUpdate(player, 0, "mode", 2, true);
+		assertEquals(2.0, client.getMenuState(0, "mode", 0.0));
+		client.sendMenuStateUpdate(player.client, 0, "lit", true, true);
+		assertEquals(true, server.getMenuState(0, "lit", false));
+		client.sendMenuStateUpdate(player.client, 1, "text", "x".repeat(8193), true);
+		assertFalse(server.getMenuState().containsKey("1:text"));
 	}
 
 	@Test
@@ -202,7 +205,7 @@ class MenusTest extends ModTest {
 		for (var h : StarfarerModMenus.REGISTRY.getEntries()) {
 			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), level.registryAccess());
 			buf.writeBlockPos(pos);
-			assertFalse(draw(screen(h.get().create(1, player.getInventory(), buf))).isEmpty(), h.getId().toString());
+			assertFalse(draw(screen(h.get().create(1, player.client.getInventory(), buf))).isEmpty(), h.getId().toString());
 		}
 	}
 }

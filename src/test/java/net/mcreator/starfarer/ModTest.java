@@ -24,7 +24,7 @@ abstract class ModTest {
 		level = server.overworld();
 		player = new ServerPlayer(level, "tester");
 		level.addFreshEntity(player);
-		Minecraft.getInstance().player = player;
+		Minecraft.getInstance().player = player.client;
 	}
 
 	protected void tick(int times) {

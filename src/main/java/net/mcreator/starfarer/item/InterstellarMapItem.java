@@ -39,7 +39,10 @@ public class InterstellarMapItem extends Item {
 					packetBuffer.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
 					return new InterstellarMapGuiMenu(id, inventory, packetBuffer);
 				}
-			}, pos);
+			}, buf -> {
+				buf.writeBlockPos(pos);
+				buf.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
+			});
 		}
 		return InteractionResult.SUCCESS;
 	}

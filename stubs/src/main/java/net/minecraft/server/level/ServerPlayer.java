@@ -1,22 +1,29 @@
-// Stand-in for Minecraft's ServerPlayer: a player on a ServerLevel, with the connection that teleports it; opening a menu also builds the client's copy from the extra data.
+// Stand-in for Minecraft's ServerPlayer: a player on a ServerLevel, with the connection that teleports it and its client's own player; opening a menu builds the client's copy from the extra data, and each tick sends the client its syncable attributes and effects.
 package net.minecraft.server.level;
 
 import io.netty.buffer.Unpooled;
 import java.util.OptionalInt;
 import java.util.function.Consumer;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ServerPlayer extends Player {
 	public final Connection connection = new Connection();
-	public AbstractContainerMenu clientMenu;
+	public final Player client;
 
 	public ServerPlayer(ServerLevel level, String name) {
 		super(level, name);
+		client = new Player(new ClientLevel(level.getServer(), level.dimension()), name);
+		client.server = this;
 	}
 
 	@Override
@@ -34,9 +41,26 @@ public class ServerPlayer extends Player {
 		if (id.isPresent() && containerMenu.getType() != null) {
 			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), level().registryAccess());
 			extraData.accept(buf);
-			clientMenu = containerMenu.getType().create(id.getAsInt(), getInventory(), buf);
+			client.containerMenu = containerMenu.getType().create(id.getAsInt(), client.getInventory(), buf);
 		}
 		return id;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		for (Attribute a : BuiltInRegistries.ATTRIBUTE.stream().toList()) {
+			Holder<Attribute> h = BuiltInRegistries.ATTRIBUTE.wrapAsHolder(a);
+			if (a.syncable && getAttributes().hasAttribute(h))
+				client.getAttribute(h).setBaseValue(getAttribute(h).getBaseValue());
+		}
+		for (MobEffect e : BuiltInRegistries.MOB_EFFECT.stream().toList()) {
+			Holder<MobEffect> h = BuiltInRegistries.MOB_EFFECT.wrapAsHolder(e);
+			if (hasEffect(h) && !client.hasEffect(h))
+				client.addEffect(new MobEffectInstance(h, getEffect(h).getDuration(), getEffect(h).getAmplifier()));
+			else if (!hasEffect(h) && client.hasEffect(h))
+				client.removeEffect(h);
+		}
 	}
 
 	public class Connection {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor: sends a payload to a player's client, in-process.
+// Stand-in for NeoForge's PacketDistributor: sends a payload to a player's client, where it reaches the client's own player, in-process.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.protocol.PacketFlow;
@@ -8,6 +8,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public final class PacketDistributor {
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
-		PayloadRegistrar.send(payload, PacketFlow.CLIENTBOUND, player);
+		PayloadRegistrar.send(payload, PacketFlow.CLIENTBOUND, player.client);
 	}
 }

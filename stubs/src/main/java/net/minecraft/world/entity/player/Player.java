@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's Player: a living entity with name, inventory, abilities, food, cooldowns, game mode and open menu.
+// Stand-in for Minecraft's Player: a living entity with name, inventory, abilities, food, cooldowns, game mode and open menu; a client's player knows its player on the server.
 package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -29,6 +30,7 @@ public class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private GameType gameType = GameType.SURVIVAL;
 	public AbstractContainerMenu containerMenu;
+	public ServerPlayer server;
 	private int containerCounter;
 
 	public Player(Level level, String name) {

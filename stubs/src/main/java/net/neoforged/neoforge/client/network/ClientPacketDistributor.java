@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ClientPacketDistributor: sends a payload to the server for the client's player, in-process.
+// Stand-in for NeoForge's ClientPacketDistributor: sends a payload from the client's player to the server, where it reaches that player on the server, in-process.
 package net.neoforged.neoforge.client.network;
 
 import net.minecraft.client.Minecraft;
@@ -8,6 +8,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public final class ClientPacketDistributor {
 	public static void sendToServer(CustomPacketPayload payload) {
-		PayloadRegistrar.send(payload, PacketFlow.SERVERBOUND, Minecraft.getInstance().player);
+		PayloadRegistrar.send(payload, PacketFlow.SERVERBOUND, Minecraft.getInstance().player.server);
 	}
 }
