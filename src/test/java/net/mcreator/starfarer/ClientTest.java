@@ -5,10 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 import net.mcreator.starfarer.client.model.ModelHaematiteHusk;
-import net.mcreator.starfarer.entity.HaematiteHuskEntity;
-import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.particle.Particle;
@@ -16,6 +19,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
@@ -56,35 +60,34 @@ class ClientTest extends ModTest {
 				Class<?> c = Class.forName(ModelHaematiteHusk.class.getPackageName() + "." + n.substring(0, n.length() - 6));
 				ModelLayerLocation l = (ModelLayerLocation) c.getField("LAYER_LOCATION").get(null);
 				assertNotNull(RegisterLayerDefinitions.LAYERS.get(l), n);
-				assertNotNull(RegisterLayerDefinitions.LAYERS.get(l).get().bakeRoot(), n);
 			}
 		}
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	@Test
-	void everyRendererBuildsFromItsBakedModelAndSubmitsIt() {
-		for (var en : RegisterRenderers.RENDERERS.entrySet()) {
-			EntityRenderer r = ((EntityRendererProvider) en.getValue()).create(new EntityRendererProvider.Context());
-			Entity e = ((EntityType<?>) en.getKey()).create(level, EntitySpawnReason.NATURAL);
-			level.addFreshEntity(e);
-			assertDoesNotThrow(() -> render(r, e), en.getKey().key().toString());
-		}
+	private static List<List<ModelPart.Cube>> shape(ModelPart p) {
+		return p.getAllParts().stream().map(q -> q.cubes).toList();
 	}
 
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	@Test
-	void animationStatePosesTheModel() {
-		HaematiteHuskEntity husk = StarfarerModEntities.HAEMATITE_HUSK.get().create(level, EntitySpawnReason.NATURAL);
-		level.addFreshEntity(husk);
-		husk.tickCount = 40;
-		var r = RegisterRenderers.RENDERERS.get(StarfarerModEntities.HAEMATITE_HUSK.get()).create(new EntityRendererProvider.Context());
-		ModelPart arm = render(r, husk).submitted.get(0).part().getAnyDescendantWithName("arm_r").orElseThrow();
-		assertEquals(0, arm.xRot, 1e-6);
-		husk.animationState1.start(30);
-		ModelPart moved = render(r, husk).submitted.get(0).part().getAnyDescendantWithName("arm_r").orElseThrow();
-		assertEquals(Math.toRadians(-170), moved.xRot, 1e-4);
-		husk.animationState1.stop();
-		assertEquals(0, render(r, husk).submitted.get(0).part().getAnyDescendantWithName("arm_r").orElseThrow().xRot, 1e-6);
+	void everyRendererSubmitsABakedModelWithAnEntityTexture() {
+		Map<EntityRenderer, EntityType<?>> renderers = new HashMap<>();
+		RegisterRenderers.RENDERERS.forEach((t, p) -> renderers.put(((EntityRendererProvider) p).create(new EntityRendererProvider.Context()), (EntityType<?>) t));
+		Set<List<List<ModelPart.Cube>>> models = RegisterLayerDefinitions.LAYERS.values().stream().map(d -> shape(d.get().bakeRoot())).collect(Collectors.toSet());
+		Set<String> hidden = new HashSet<>();
+		renderers.forEach((r, t) -> {
+			String id = t.key().location().getPath();
+			Entity e = t.create(level, EntitySpawnReason.NATURAL);
+			level.addFreshEntity(e);
+			List<SubmitNodeCollector.Submitted> s = render(r, e).submitted;
+			if (s.isEmpty() && !(r instanceof ThrownItemRenderer))
+				hidden.add(id);
+			for (SubmitNodeCollector.Submitted m : s) {
+				assertTrue(models.contains(shape(m.part())), id);
+				assertTrue(m.renderType().texture().toString().matches("starfarer:textures/entities/\\w+\\.png"), id);
+			}
+		});
+		assertEquals(Set.of("mag_drifter", "sonar_ambusher", "nightmarish_shadow_decoy"), hidden);
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

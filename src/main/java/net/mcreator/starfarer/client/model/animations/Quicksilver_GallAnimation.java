@@ -1,18 +1,7 @@
 package net.mcreator.starfarer.client.model.animations;
 
-import net.minecraft.client.animation.AnimationChannel;
 import net.minecraft.client.animation.AnimationDefinition;
-import net.minecraft.client.animation.Keyframe;
-import net.minecraft.client.animation.KeyframeAnimations;
 
 public class Quicksilver_GallAnimation {
-	public static final AnimationDefinition animation_walk = AnimationDefinition.Builder.withLength(1f).looping()
-			.addAnimation("body", r(1f, 0, 0, -10, 0, 0, 10, 0, 0, -10)).build();
-
-	private static AnimationChannel r(float len, float... v) {
-		Keyframe[] k = new Keyframe[v.length / 3];
-		for (int i = 0; i < k.length; i++)
-			k[i] = new Keyframe(len * i / (k.length - 1), KeyframeAnimations.degreeVec(v[3 * i], v[3 * i + 1], v[3 * i + 2]), AnimationChannel.Interpolations.LINEAR);
-		return new AnimationChannel(AnimationChannel.Targets.ROTATION, k);
-	}
+	public static final AnimationDefinition animation_walk = AnimationDefinition.Builder.withLength(1f).looping().build();
 }

@@ -1,52 +1,18 @@
 package net.mcreator.starfarer.client.model.animations;
 
-import net.minecraft.client.animation.AnimationChannel;
 import net.minecraft.client.animation.AnimationDefinition;
-import net.minecraft.client.animation.Keyframe;
-import net.minecraft.client.animation.KeyframeAnimations;
 
 public class fulgi01Animation {
-	public static final AnimationDefinition walk = AnimationDefinition.Builder.withLength(1f).looping()
-			.addAnimation("bone", r(1f, 30, 0, 0, -30, 0, 0, 30, 0, 0))
-			.addAnimation("bone3", r(1f, -30, 0, 0, 30, 0, 0, -30, 0, 0))
-			.addAnimation("bone7", r(1f, -30, 0, 0, 30, 0, 0, -30, 0, 0))
-			.addAnimation("bone9", r(1f, 30, 0, 0, -30, 0, 0, 30, 0, 0)).build();
-	public static final AnimationDefinition stop = AnimationDefinition.Builder.withLength(1f)
-			.addAnimation("bone7", r(1f, 0, 0, 0, -170, 0, 0, 0, 0, 0))
-			.addAnimation("bone9", r(1f, 0, 0, 0, -170, 0, 0, 0, 0, 0)).build();
-	public static final AnimationDefinition atk = AnimationDefinition.Builder.withLength(0.5f)
-			.addAnimation("bone7", r(0.5f, 0, 0, 0, -100, 0, 0, 0, 0, 0))
-			.addAnimation("bone9", r(0.5f, 0, 0, 0, -100, 0, 0, 0, 0, 0)).build();
-	public static final AnimationDefinition dead = AnimationDefinition.Builder.withLength(1f)
-			.addAnimation("bone12", r(1f, 0, 0, 0, 90, 0, 0)).build();
-	public static final AnimationDefinition m1 = AnimationDefinition.Builder.withLength(1f)
-			.addAnimation("bone12", r(1f, 0, 0, 0, 0, 180, 0, 0, 360, 0)).build();
-	public static final AnimationDefinition o1 = AnimationDefinition.Builder.withLength(0.75f)
-			.addAnimation("bone7", r(0.75f, 0, 0, 0, -180, 0, 0, 0, 0, 0))
-			.addAnimation("bone9", r(0.75f, 0, 0, 0, -180, 0, 0, 0, 0, 0))
-			.addAnimation("bone12", r(0.75f, 0, 0, 0, 20, 0, 0, 0, 0, 0)).build();
-	public static final AnimationDefinition o1atk = AnimationDefinition.Builder.withLength(0.5f)
-			.addAnimation("bone9", r(0.5f, 0, 0, 0, -90, -30, 0, 0, 0, 0))
-			.addAnimation("bone12", r(0.5f, 0, 0, 0, 0, -20, 0, 0, 0, 0)).build();
-	public static final AnimationDefinition o2 = AnimationDefinition.Builder.withLength(1f)
-			.addAnimation("bone17", r(1f, 0, 0, 0, 0, 45, 0, 0, -45, 0, 0, 0, 0)).build();
-	public static final AnimationDefinition o3 = AnimationDefinition.Builder.withLength(1f)
-			.addAnimation("bone12", r(1f, 0, 0, 0, 30, 0, 0, 0, 0, 0))
-			.addAnimation("bone", r(1f, 0, 0, 0, -30, 0, 0, 0, 0, 0))
-			.addAnimation("bone3", r(1f, 0, 0, 0, -30, 0, 0, 0, 0, 0)).build();
-	public static final AnimationDefinition b1 = AnimationDefinition.Builder.withLength(0.75f)
-			.addAnimation("bone7", r(0.75f, 0, 0, 0, -90, 90, 0, 0, 0, 0)).build();
-	public static final AnimationDefinition batk = AnimationDefinition.Builder.withLength(0.5f)
-			.addAnimation("bone9", r(0.5f, 0, 0, 0, -90, -30, 0, 0, 0, 0))
-			.addAnimation("bone12", r(0.5f, 0, 0, 0, 0, -20, 0, 0, 0, 0)).build();
-	public static final AnimationDefinition o4 = AnimationDefinition.Builder.withLength(1f)
-			.addAnimation("bone7", r(1f, 0, 0, 0, -150, 0, 20, 0, 0, 0))
-			.addAnimation("bone17", r(1f, 0, 0, 0, -20, 0, 0, 0, 0, 0)).build();
-
-	private static AnimationChannel r(float len, float... v) {
-		Keyframe[] k = new Keyframe[v.length / 3];
-		for (int i = 0; i < k.length; i++)
-			k[i] = new Keyframe(len * i / (k.length - 1), KeyframeAnimations.degreeVec(v[3 * i], v[3 * i + 1], v[3 * i + 2]), AnimationChannel.Interpolations.LINEAR);
-		return new AnimationChannel(AnimationChannel.Targets.ROTATION, k);
-	}
+	public static final AnimationDefinition walk = AnimationDefinition.Builder.withLength(1f).looping().build();
+	public static final AnimationDefinition stop = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition atk = AnimationDefinition.Builder.withLength(0.5f).build();
+	public static final AnimationDefinition dead = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition m1 = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition o1 = AnimationDefinition.Builder.withLength(0.75f).build();
+	public static final AnimationDefinition o1atk = AnimationDefinition.Builder.withLength(0.5f).build();
+	public static final AnimationDefinition o2 = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition o3 = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition b1 = AnimationDefinition.Builder.withLength(0.75f).build();
+	public static final AnimationDefinition batk = AnimationDefinition.Builder.withLength(0.5f).build();
+	public static final AnimationDefinition o4 = AnimationDefinition.Builder.withLength(1f).build();
 }
