@@ -8,27 +8,14 @@ public class AnimationState {
 		startTick = tick;
 	}
 
-	public void startIfStopped(int tick) {
-		if (!isStarted())
-			start(tick);
-	}
-
 	public void stop() {
 		startTick = -1;
 	}
 
 	public void animateWhen(boolean condition, int tick) {
-		if (condition)
-			startIfStopped(tick);
-		else
+		if (!condition)
 			stop();
-	}
-
-	public boolean isStarted() {
-		return startTick >= 0;
-	}
-
-	public long getTimeInMillis(float ageInTicks) {
-		return (long) ((ageInTicks - startTick) * 50);
+		else if (startTick < 0)
+			start(tick);
 	}
 }
