@@ -82,10 +82,10 @@ class EffectsTest extends ModTest {
 		player.addEffect(new MobEffectInstance(WINGED_PROTECTION, 3));
 		hurt(player, 6);
 		hurt(player, 6);
-		assertEquals(14, player.getHealth());
-		assertEquals(6, player.getAttribute(StarfarerModAttributes.DAMAGE_SAVING).getValue());
+		assertEquals(20, player.getHealth());
+		assertEquals(12, player.getAttribute(StarfarerModAttributes.DAMAGE_SAVING).getValue());
 		tick(3);
-		assertEquals(14, near.getHealth());
+		assertEquals(8, near.getHealth());
 		assertEquals(0, player.getAttribute(StarfarerModAttributes.DAMAGE_SAVING).getValue());
 		LivingEntity boss = StarfarerModEntities.TIM_GODOF_TIME.get().create(level, EntitySpawnReason.MOB_SUMMONED);
 		boss.getAttribute(StarfarerModAttributes.SKILL_1).setBaseValue(3);

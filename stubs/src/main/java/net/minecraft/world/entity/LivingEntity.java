@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes, ticking effects (levitation lifts it), equipment, item use and death.
+// Stand-in for Minecraft's LivingEntity: health, air (drowning at -20), attributes, ticking effects (levitation lifts it), equipment, item use, shield blocking and death.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -22,7 +22,9 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
@@ -99,17 +101,31 @@ public class LivingEntity extends Entity {
 		MobEffectInstance res = getEffect(MobEffects.RESISTANCE);
 		if (res != null)
 			amount *= Math.max(0, 1 - 0.2f * (res.getAmplifier() + 1));
-		for (MobEffectInstance i : new ArrayList<>(activeEffects.values()))
-			i.getEffect().value().onMobHurt(level, this, i.getAmplifier(), source, amount);
+		if (blocksWithShield(source)) {
+			if (amount >= 3)
+				useItem.hurtAndBreak(1 + (int) amount, level, null, i -> {});
+			return false;
+		}
 		lastDamageSource = source;
 		if (source.getEntity() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
 			lastHurtByMobTimestamp = tickCount;
 		}
 		setHealth(health - amount);
+		level.gameEvent(this, GameEvent.ENTITY_DAMAGE, position());
+		for (MobEffectInstance i : new ArrayList<>(activeEffects.values()))
+			i.getEffect().value().onMobHurt(level, this, i.getAmplifier(), source, amount);
 		if (health <= 0)
 			die(source);
 		return true;
+	}
+
+	private boolean blocksWithShield(DamageSource source) {
+		Entity by = source.getEntity();
+		if (!(useItem.getItem() instanceof ShieldItem) || getTicksUsingItem() < 5 || by == null)
+			return false;
+		Vec3 v = getViewVector(1);
+		return (getX() - by.getX()) * v.x + (getZ() - by.getZ()) * v.z < 0;
 	}
 
 	public LivingEntity getLastHurtByMob() {
@@ -160,14 +176,14 @@ public class LivingEntity extends Entity {
 		}
 		tickEffects();
 		health = Math.min(health, getMaxHealth());
-		if (isInWater() && !canBreatheUnderwater()) {
+		if (isInWater() && !canBreatheUnderwater())
 			setAirSupply(getAirSupply() - 1);
-			if (getAirSupply() <= -20 && level() instanceof ServerLevel sl) {
-				setAirSupply(0);
-				hurtServer(sl, damageSource(sl, DamageTypes.DROWN, null), 2);
-			}
-		} else if (getAirSupply() < 300)
+		else if (getAirSupply() < 300)
 			setAirSupply(Math.min(300, getAirSupply() + 4));
+		if (getAirSupply() <= -20 && level() instanceof ServerLevel sl) {
+			setAirSupply(0);
+			hurtServer(sl, damageSource(sl, DamageTypes.DROWN, null), 2);
+		}
 		if (getVehicle() == null)
 			travel(new Vec3(xxa, 0, zza));
 		updateUsingItem();

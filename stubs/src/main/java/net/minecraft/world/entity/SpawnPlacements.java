@@ -14,6 +14,12 @@ public class SpawnPlacements {
 
 	public static final Map<EntityType<?>, Data> DATA = new HashMap<>();
 
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
+		Data d = DATA.get(type);
+		return d == null || d.placement().isSpawnPositionOk(level, pos, type) && ((SpawnPredicate<T>) d.predicate()).test(type, level, reason, pos, random);
+	}
+
 	@FunctionalInterface
 	public interface SpawnPredicate<T extends Entity> {
 		boolean test(EntityType<T> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: keeps what its Properties were given (components, armour, tool, remainder), the use hooks, and block items by block.
+// Stand-in for Minecraft's Item: keeps what its Properties were given (components, armour, tool, remainder), the use hooks (a creative player keeps what it uses), and block items by block.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -74,6 +74,8 @@ public class Item implements ItemLike {
 		FoodProperties food = stack.get(DataComponents.FOOD);
 		if (food != null && entity instanceof Player player)
 			player.getFoodData().eat(food);
+		if (entity instanceof Player player && player.isCreative())
+			return stack;
 		UseRemainder remainder = stack.get(DataComponents.USE_REMAINDER);
 		stack.shrink(1);
 		if (remainder == null)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: keeps blocks, block entities and entities in maps and lists; records sounds and explosions.
+// Stand-in for Minecraft's Level: keeps blocks, block entities and entities in maps and lists; records sounds and explosions; schedules a block tick once; game events reach the listeners of entities in range.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
@@ -27,6 +28,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkSource;
+import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -198,7 +200,13 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	}
 
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
-		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+		if (scheduledTicks.stream().noneMatch(t -> t.pos().equals(pos) && t.block() == block))
+			scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	public void gameEvent(Entity source, Holder<GameEvent> event, Vec3 pos) {
+		for (Entity e : getEntities(null, new AABB(pos, pos).inflate(event.value().notificationRadius())))
+			e.updateDynamicGameEventListener((l, lv) -> l.listener.handleGameEvent(lv, event, GameEvent.Context.of(source), pos));
 	}
 
 	public boolean canSeeSky(BlockPos pos) {

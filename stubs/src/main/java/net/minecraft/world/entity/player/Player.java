@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's Player: a living entity with name, inventory, abilities, food, cooldowns, game mode and open menu.
+// Stand-in for Minecraft's Player: a living entity with name, inventory, abilities, food, cooldowns, game mode and open menu; its attack deals the held item's attack damage.
 package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
@@ -12,6 +13,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
@@ -108,7 +111,12 @@ public class Player extends LivingEntity {
 		if (!(level() instanceof ServerLevel sl))
 			return;
 		ItemStack weapon = getMainHandItem();
-		if (target.hurtServer(sl, new DamageSource(sl.holderOrThrow(DamageTypes.PLAYER_ATTACK), this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE))
+		AttributeInstance a = getAttribute(Attributes.ATTACK_DAMAGE);
+		Identifier id = Identifier.withDefaultNamespace("base_attack_damage");
+		a.addTransientModifier(new AttributeModifier(id, weapon.isEmpty() ? 0 : weapon.getItem().properties.attackDamage, AttributeModifier.Operation.ADD_VALUE));
+		float damage = (float) a.getValue();
+		a.removeModifier(id);
+		if (target.hurtServer(sl, new DamageSource(sl.holderOrThrow(DamageTypes.PLAYER_ATTACK), this), damage)
 				&& target instanceof LivingEntity living && !weapon.isEmpty())
 			weapon.getItem().hurtEnemy(weapon, living, this);
 	}

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.gameevent;
 
 public class DynamicGameEventListener<T extends GameEventListener> {
-	private final T listener;
+	public final T listener;
 
 	public DynamicGameEventListener(T listener) {
 		this.listener = listener;
