@@ -375,4 +375,14 @@ class BlocksTest extends ModTest {
 		assertEquals(1, level.getEntitiesOfClass(CellBlockKeystoneGuardEntity.class, AABB.ofSize(Vec3.atCenterOf(pos), 9, 9, 9)).size());
 		assertFalse(level.getBlockState(pos).getValue(CellBlockKeystoneBlock.POWER));
 	}
+
+	@Test
+	void wokKeepsOneTickPendingWhenTickedTwice() {
+		level.setBlock(pos, StarfarerModBlocks.WOK.get().defaultBlockState().setValue(WokBlock.FIRE, true), 3);
+		blockTick(pos);
+		blockTick(pos);
+		tick(11);
+		assertEquals(3, level.getBlockState(pos).getValue(WokBlock.COOK));
+		assertEquals(0, level.getBlockState(pos).getValue(WokBlock.FAIL));
+	}
 }

@@ -38,6 +38,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
+import net.mcreator.starfarer.entity.SonarAmbusherEntity;
 import org.junit.jupiter.api.Test;
 
 import static net.mcreator.starfarer.init.StarfarerModAttributes.*;
@@ -280,5 +281,16 @@ class EntitiesTest extends ModTest {
 		assertEquals(new BlockPos(2, 1, 2), sage.blockPosition());
 		assertEquals(100, val(sage, ENERGY_SHIELD));
 		assertTrue(egg.isEmpty());
+	}
+
+	@Test
+	void sonarAmbusherHearsAHurtMobAndHuntsIt() {
+		player.setPos(100, 0, 0);
+		LivingEntity dummy = add(StarfarerModEntities.TEST_DUMMY.get(), 0, 0, 0);
+		SonarAmbusherEntity sonar = add(StarfarerModEntities.SONAR_AMBUSHER.get(), 8, 0, 0);
+		dummy.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 1);
+		assertNull(sonar.getTarget());
+		tick(10);
+		assertSame(dummy, sonar.getTarget());
 	}
 }

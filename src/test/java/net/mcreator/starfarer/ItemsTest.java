@@ -267,4 +267,57 @@ class ItemsTest extends ModTest {
 		assertEquals(300, foe.getRemainingFireTicks());
 		assertEquals(1, player.getMainHandItem().getDamageValue());
 	}
+
+	@Test
+	void meleeWeaponsHitForTheirAttackDamage() {
+		ServerPlayer foe = other(1);
+		hold(LIGHTSABER.get(), 1);
+		player.attack(foe);
+		assertEquals(8, foe.getHealth());
+		foe.setHealth(20);
+		hold(HAMMER.get(), 1);
+		player.attack(foe);
+		assertEquals(14, foe.getHealth());
+	}
+
+	@Test
+	void raisedShieldBlocksHitsFromTheFront() {
+		ItemStack shield = hold(VIBRATION_DEVOURER_SHIELD.get(), 1);
+		use();
+		tick(5);
+		ServerPlayer foe = other(0);
+		foe.setPos(player.getX(), player.getY(), player.getZ() + 2);
+		foe.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(LIGHTSABER.get()));
+		foe.attack(player);
+		assertEquals(20, player.getHealth());
+		assertEquals(13, shield.getDamageValue());
+		foe.setPos(player.getX(), player.getY(), player.getZ() - 2);
+		foe.attack(player);
+		assertEquals(8, player.getHealth());
+	}
+
+	@Test
+	void fireBallScrollsFireballExplodesWhereItHits() {
+		ServerPlayer foe = other(0);
+		foe.setPos(player.getX(), player.getY(), player.getZ() + 6);
+		hold(APPRENTICE_STAFF.get(), 1);
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(FIRE_BALL_SPELL_SCROLL.get()));
+		use();
+		tick(5);
+		assertTrue(all(LargeFireball.class).isEmpty());
+		assertEquals(14, foe.getHealth());
+		assertEquals(foe.getZ(), level.explosions.get(0).pos().z, 1);
+	}
+
+	@Test
+	void creativePlayerKeepsTheDrinkAndGetsNoBottle() {
+		player.setGameMode(GameType.CREATIVE);
+		ItemStack drink = hold(CHAMPAGNE.get(), 1);
+		use();
+		tick(32);
+		assertTrue(player.hasEffect(StarfarerModMobEffects.DRUNK));
+		assertSame(drink, player.getMainHandItem());
+		assertEquals(1, drink.getCount());
+		assertTrue(java.util.Arrays.stream(player.getInventory().items).noneMatch(s -> s.is(EMPTY_BOTTLE.get())));
+	}
 }

@@ -20,6 +20,11 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.mcreator.starfarer.entity.GlintSkateEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.SpawnPlacements;
 import org.junit.jupiter.api.Test;
 
 class RulesTest extends ModTest {
@@ -107,5 +112,24 @@ class RulesTest extends ModTest {
 		player.getAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2).setBaseValue(20);
 		tick(1);
 		assertEquals(-40, player.getAirSupply());
+	}
+
+	@Test
+	void airlessPlanetDrownsAPlayerWithoutASuit() {
+		on("theia_luna");
+		tick(3);
+		assertEquals(16, player.getHealth());
+		assertTrue(player.lastDamageSource.is(DamageTypes.DROWN));
+	}
+
+	@Test
+	void glintSkatesSpawnOnTheGroundInAmberWeather() {
+		BlockPos p = new BlockPos(4, 0, 0);
+		level.setBlock(p.below(), Blocks.IRON_BLOCK.defaultBlockState(), 3);
+		EntityType<GlintSkateEntity> skate = StarfarerModEntities.GLINT_SKATE.get();
+		assertFalse(SpawnPlacements.checkSpawnRules(skate, level, EntitySpawnReason.NATURAL, p, level.getRandom()));
+		level.getGameRules().set(StarfarerModGameRules.AMBER_WEATHER.get(), true, server);
+		assertTrue(SpawnPlacements.checkSpawnRules(skate, level, EntitySpawnReason.NATURAL, p, level.getRandom()));
+		assertFalse(SpawnPlacements.checkSpawnRules(skate, level, EntitySpawnReason.NATURAL, p.below(), level.getRandom()));
 	}
 }
