@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, air (drowning at -20), attributes, ticking effects (levitation lifts it), equipment, item use, shield blocking and death.
+// Stand-in for Minecraft's LivingEntity: health, air (drowning at -20), attributes, ticking effects (levitation lifts it), equipment, item use, shield blocking, a hurt heard as a game event, and death.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -98,14 +98,14 @@ public class LivingEntity extends Entity {
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (isRemoved() || dead || health <= 0)
 			return false;
-		MobEffectInstance res = getEffect(MobEffects.RESISTANCE);
-		if (res != null)
-			amount *= Math.max(0, 1 - 0.2f * (res.getAmplifier() + 1));
 		if (blocksWithShield(source)) {
 			if (amount >= 3)
 				useItem.hurtAndBreak(1 + (int) amount, level, null, i -> {});
 			return false;
 		}
+		MobEffectInstance res = getEffect(MobEffects.RESISTANCE);
+		if (res != null)
+			amount *= Math.max(0, 1 - 0.2f * (res.getAmplifier() + 1));
 		lastDamageSource = source;
 		if (source.getEntity() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record GameEvent(int notificationRadius) {
-	public static final Holder<GameEvent> ENTITY_DAMAGE = () -> new GameEvent(16);
+	public static final Holder<GameEvent> ENTITY_DAMAGE = new Holder.Reference<>(null, new GameEvent(16));
 
 	public record Context(Entity sourceEntity, BlockState affectedState) {
 		public static Context of(Entity entity) {
