@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LargeFireball: a projectile that flies straight; what it hits takes 6 fireball damage, and it explodes there with its power and is removed.
+// Stand-in for Minecraft's LargeFireball: a projectile that flies straight; what it hits takes 6 fireball damage, and it explodes there (power 1) and is removed.
 package net.minecraft.world.entity.projectile.hurtingprojectile;
 
 import net.minecraft.server.level.ServerLevel;
@@ -11,8 +11,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 
 public class LargeFireball extends Projectile {
-	public int explosionPower = 1;
-
 	public LargeFireball(EntityType<? extends LargeFireball> type, Level level) {
 		super(type, level);
 	}
@@ -32,7 +30,7 @@ public class LargeFireball extends Projectile {
 	private void explode() {
 		if (level().isClientSide())
 			return;
-		level().explode(this, getX(), getY(), getZ(), explosionPower, Level.ExplosionInteraction.MOB);
+		level().explode(this, getX(), getY(), getZ(), 1, Level.ExplosionInteraction.MOB);
 		discard();
 	}
 }
