@@ -236,6 +236,24 @@ class BlocksTest extends ModTest {
 	}
 
 	@Test
+	void assemblyTableCraftsFromOneStackParts() {
+		place(pos, StarfarerModBlocks.COMPONENT_ASSEMBLY_TABLE.get());
+		put(0, StarfarerModItems.URANIUM_POWER_CELL.get(), 1);
+		put(1, StarfarerModItems.ITEM_BLUEPRINT.get(), 2);
+		put(2, StarfarerModItems.URANIUM_235.get(), 1);
+		put(3, StarfarerModItems.URANIUM_238.get(), 4);
+		put(5, StarfarerModItems.HAMMER.get(), 1);
+		tick(21);
+		assertEquals(StarfarerModItems.GREAT_URANIUM_235.get(), at(4));
+		box().setItem(4, ItemStack.EMPTY);
+		put(2, StarfarerModItems.LARGE_GEAR.get(), 1);
+		put(3, StarfarerModItems.TITANIUM.get(), 2);
+		tick(20);
+		assertEquals(StarfarerModItems.MICRO_ENGINE.get(), at(4));
+		assertTrue(box().getItem(1).isEmpty() && box().getItem(2).isEmpty() && box().getItem(3).isEmpty());
+	}
+
+	@Test
 	void agaveRootSandGrowsPinaAndPinaGrowsAgave() {
 		place(pos.below(), Blocks.IRON_BLOCK);
 		place(pos, StarfarerModBlocks.AGAVE_ROOT_SAND.get());

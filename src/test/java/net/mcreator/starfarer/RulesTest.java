@@ -8,6 +8,7 @@ import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.mcreator.starfarer.init.StarfarerModGameRules;
 import net.mcreator.starfarer.init.StarfarerModItems;
 import net.mcreator.starfarer.init.StarfarerModMobEffects;
+import net.mcreator.starfarer.init.StarfarerModParticleTypes;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
@@ -73,6 +74,16 @@ class RulesTest extends ModTest {
 		player.setItemSlot(EquipmentSlot.HEAD, enchanted(new ItemStack(StarfarerModItems.EVA_HELMET.get()), "filtration"));
 		tick(1);
 		assertFalse(player.hasEffect(StarfarerModMobEffects.PULMONARY_CAUTERIZATION));
+	}
+
+	@Test
+	void amberWeatherBlowsHematiteDust() {
+		on("amber");
+		tick(1);
+		assertTrue(level.particles.isEmpty());
+		level.getGameRules().set(StarfarerModGameRules.AMBER_WEATHER.get(), true, server);
+		tick(1);
+		assertTrue(level.particles.stream().anyMatch(p -> p.type() == StarfarerModParticleTypes.HEMATITE_DUST.get() && p.count() == 500));
 	}
 
 	@Test

@@ -19,7 +19,7 @@ public class MicroEngineCraftProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		BlockPos pos = BlockPos.containing(x, y, z);
 		if (itemFromBlockInventory(world, pos, 0).getItem() == StarfarerModItems.URANIUM_POWER_CELL.get() && itemFromBlockInventory(world, pos, 1).getItem() == StarfarerModItems.ITEM_BLUEPRINT.get()
-				&& itemFromBlockInventory(world, pos, 2).getItem() == StarfarerModItems.LARGE_GEAR.get() && itemFromBlockInventory(world, pos, 2).getCount() >= 2
+				&& itemFromBlockInventory(world, pos, 2).getItem() == StarfarerModItems.LARGE_GEAR.get()
 				&& itemFromBlockInventory(world, pos, 3).getItem() == StarfarerModItems.TITANIUM.get() && itemFromBlockInventory(world, pos, 3).getCount() >= 2
 				&& (itemFromBlockInventory(world, pos, 4).isEmpty() || itemFromBlockInventory(world, pos, 4).getItem() == StarfarerModItems.MICRO_ENGINE.get())) {
 			if (world instanceof ServerLevel _level && _level.getBlockEntity(pos) instanceof Container _container) {
@@ -27,7 +27,7 @@ public class MicroEngineCraftProcedure {
 				_setstack.setCount(itemFromBlockInventory(world, pos, 4).getCount() + 1);
 				_container.getItem(0).setDamageValue(_container.getItem(0).getDamageValue() + 10);
 				_container.getItem(1).shrink(1);
-				_container.getItem(2).shrink(2);
+				_container.getItem(2).shrink(1);
 				_container.getItem(3).shrink(2);
 				_container.setItem(4, _setstack);
 				_level.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1);
