@@ -6,6 +6,7 @@ import java.util.List;
 import net.mcreator.starfarer.block.AerospaceWorkstationBlock;
 import net.mcreator.starfarer.block.CellBlockKeystoneBlock;
 import net.mcreator.starfarer.block.DeepspacePrisonChestBlockBlock;
+import net.mcreator.starfarer.block.FryingPanBlock;
 import net.mcreator.starfarer.block.IronPotBlock;
 import net.mcreator.starfarer.block.WokBlock;
 import net.mcreator.starfarer.entity.CellBlockKeystoneGuardEntity;
@@ -18,9 +19,13 @@ import net.mcreator.starfarer.network.EquipmentButtonMessage;
 import net.mcreator.starfarer.world.inventory.DeepspacePrisonChestMenu;
 import net.mcreator.starfarer.world.inventory.EquipmentMenu;
 import net.mcreator.starfarer.world.inventory.IronPotCookMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
@@ -44,6 +49,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConf
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 import org.junit.jupiter.api.Test;
 
@@ -95,14 +101,27 @@ class BlocksTest extends ModTest {
 		ClientPacketDistributor.sendToServer(new EquipmentButtonMessage(id, pos.getX(), pos.getY(), pos.getZ()));
 	}
 
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	List<Button> panButtons(Block pan) {
+		place(pos, pan);
+		use(pos);
+		AbstractContainerScreen<?> sc = ((RegisterMenuScreensEvent.ScreenConstructor) RegisterMenuScreensEvent.SCREENS.get(player.clientMenu.getType())).create(player.clientMenu, player.getInventory(), Component.literal("Wok"));
+		Minecraft.getInstance().setScreen(sc);
+		return sc.children().stream().map(Button.class::cast).toList();
+	}
+
 	@Test
-	void wokFriesChicken() {
-		level.setBlock(pos, StarfarerModBlocks.WOK.get().defaultBlockState().setValue(WokBlock.FIRE, true).setValue(WokBlock.TOSS, 4), 3);
+	void wokLitAndTossedFromItsScreenFriesChicken() {
+		List<Button> b = panButtons(StarfarerModBlocks.WOK.get());
 		put(0, Items.CHICKEN, 1);
 		put(3, StarfarerModItems.SPATULA.get(), 1);
 		put(5, StarfarerModItems.COOKING_OIL.get(), 1);
 		put(6, StarfarerModItems.NATRIUM_CHLORIDE.get(), 1);
-		blockTick(pos);
+		b.get(0).onPress();
+		assertTrue(level.getBlockState(pos).getValue(WokBlock.FIRE));
+		for (int i = 0; i < 4; i++)
+			b.get(1).onPress();
+		tick(11);
 		assertEquals(StarfarerModItems.FRIED_CHICKEN.get(), at(4));
 		assertEquals(StarfarerModItems.EMPTY_BOTTLE.get(), at(7));
 		assertTrue(box().getItem(0).isEmpty() && box().getItem(5).isEmpty());
@@ -112,18 +131,21 @@ class BlocksTest extends ModTest {
 	}
 
 	@Test
-	void wokLeftOnFireBurnsTheFood() {
-		level.setBlock(pos, StarfarerModBlocks.WOK.get().defaultBlockState().setValue(WokBlock.FIRE, true), 3);
+	void fryingPanTossedTooSlowlyBurnsTheFood() {
+		List<Button> b = panButtons(StarfarerModBlocks.FRYING_PAN.get());
 		put(0, Items.CHICKEN, 2);
-		blockTick(pos);
-		tick(35);
-		assertEquals(1, level.getBlockState(pos).getValue(WokBlock.FAIL));
+		b.get(0).onPress();
+		b.get(1).onPress();
+		tick(45);
+		assertEquals(1, level.getBlockState(pos).getValue(FryingPanBlock.FAIL));
 		assertEquals(2, box().getItem(0).getCount());
-		tick(50);
+		tick(40);
 		assertEquals(1, box().getItem(0).getCount());
 		assertEquals(StarfarerModItems.FAILED_FOOD.get(), at(4));
-		assertFalse(level.getBlockState(pos).getValue(WokBlock.FIRE));
-		assertEquals(0, level.getBlockState(pos).getValue(WokBlock.FAIL));
+		assertFalse(level.getBlockState(pos).getValue(FryingPanBlock.FIRE));
+		assertEquals(0, level.getBlockState(pos).getValue(FryingPanBlock.FAIL));
+		b.get(1).onPress();
+		assertEquals(0, level.getBlockState(pos).getValue(FryingPanBlock.TOSS));
 	}
 
 	@Test
