@@ -23,6 +23,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -208,6 +209,25 @@ class EntitiesTest extends ModTest {
 		assertSame(rocket, player.getVehicle());
 		assertEquals(rocket.getY() + 16, player.getY(), 1);
 		assertEquals(100, rocket.getHealth());
+	}
+
+	@Test
+	void launchPadFuelsTheRocketOnIt() {
+		level.setBlock(BlockPos.ZERO, StarfarerModBlocks.LAUNCH_PAD.get().defaultBlockState(), 3);
+		RocketEntity rocket = add(StarfarerModEntities.ROCKET.get(), 0.5, 1, 0.5);
+		Container pad = (Container) level.getBlockEntity(BlockPos.ZERO);
+		tick(1);
+		for (int i = 1; i <= 5; i++) {
+			pad.setItem(0, new ItemStack(StarfarerModItems.ROCKET_FUEL.get()));
+			tick(20);
+			assertEquals(Math.min(i, 4) * 1000, val(rocket, FUEL));
+			assertEquals(i == 5, !pad.getItem(0).isEmpty());
+		}
+		assertEquals(0, pad.getItem(0).getDamageValue());
+		set(rocket, FUEL, 3750);
+		tick(20);
+		assertEquals(4000, val(rocket, FUEL));
+		assertEquals(250, pad.getItem(0).getDamageValue());
 	}
 
 	@Test
