@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import net.mcreator.starfarer.entity.CerberusSoilRangeEntity;
 import net.mcreator.starfarer.entity.CerberussFlameFlowerEntity;
 import net.mcreator.starfarer.entity.ForgefatherEntity;
@@ -16,6 +17,7 @@ import net.mcreator.starfarer.init.StarfarerModBlocks;
 import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.mcreator.starfarer.init.StarfarerModItems;
 import net.mcreator.starfarer.world.inventory.LanderStorageMenu;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
@@ -185,8 +187,22 @@ class EntitiesTest extends ModTest {
 		rocket.mobInteract(player, InteractionHand.MAIN_HAND);
 		set(rocket, LOCATION, 3);
 		set(rocket, FUEL, 4000);
-		set(rocket, FIRE, 1);
+		pressLaunchKey();
 		return rocket;
+	}
+
+	static void pressLaunchKey() {
+		KeyMapping.set(new InputConstants.Key(InputConstants.KEY_R), true);
+		KeyMapping.set(new InputConstants.Key(InputConstants.KEY_R), false);
+	}
+
+	@Test
+	void launchKeyOnFootLeavesTheRocketUnlit() {
+		RocketEntity rocket = add(StarfarerModEntities.ROCKET.get(), 0, 0, 0);
+		set(rocket, LOCATION, 3);
+		set(rocket, FUEL, 4000);
+		pressLaunchKey();
+		assertEquals(0, val(rocket, FIRE));
 	}
 
 	@Test
