@@ -81,10 +81,6 @@ class BlocksTest extends ModTest {
 		level.getBlockState(p).getBlock().useWithoutItem(level.getBlockState(p), level, p, player, new BlockHitResult(Vec3.atCenterOf(p), Direction.UP, p, false));
 	}
 
-	void blockTick(BlockPos p) {
-		level.getBlockState(p).getBlock().tick(level.getBlockState(p), level, p, level.getRandom());
-	}
-
 	void randomTick(BlockPos p) {
 		level.getBlockState(p).getBlock().randomTick(level.getBlockState(p), level, p, level.getRandom());
 	}
