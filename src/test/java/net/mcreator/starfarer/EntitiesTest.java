@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import net.mcreator.starfarer.entity.CerberusSoilRangeEntity;
 import net.mcreator.starfarer.entity.CerberussFlameFlowerEntity;
 import net.mcreator.starfarer.entity.ForgefatherEntity;
@@ -16,6 +17,7 @@ import net.mcreator.starfarer.init.StarfarerModBlocks;
 import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.mcreator.starfarer.init.StarfarerModItems;
 import net.mcreator.starfarer.world.inventory.LanderStorageMenu;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
@@ -23,6 +25,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -185,8 +188,22 @@ class EntitiesTest extends ModTest {
 		rocket.mobInteract(player, InteractionHand.MAIN_HAND);
 		set(rocket, LOCATION, 3);
 		set(rocket, FUEL, 4000);
-		set(rocket, FIRE, 1);
+		pressLaunchKey();
 		return rocket;
+	}
+
+	static void pressLaunchKey() {
+		KeyMapping.set(new InputConstants.Key(InputConstants.KEY_R), true);
+		KeyMapping.set(new InputConstants.Key(InputConstants.KEY_R), false);
+	}
+
+	@Test
+	void launchKeyOnFootLeavesTheRocketUnlit() {
+		RocketEntity rocket = add(StarfarerModEntities.ROCKET.get(), 0, 0, 0);
+		set(rocket, LOCATION, 3);
+		set(rocket, FUEL, 4000);
+		pressLaunchKey();
+		assertEquals(0, val(rocket, FIRE));
 	}
 
 	@Test
@@ -209,6 +226,25 @@ class EntitiesTest extends ModTest {
 		assertSame(rocket, player.getVehicle());
 		assertEquals(rocket.getY() + 16, player.getY(), 1);
 		assertEquals(100, rocket.getHealth());
+	}
+
+	@Test
+	void launchPadFuelsTheRocketOnIt() {
+		level.setBlock(BlockPos.ZERO, StarfarerModBlocks.LAUNCH_PAD.get().defaultBlockState(), 3);
+		RocketEntity rocket = add(StarfarerModEntities.ROCKET.get(), 0.5, 1, 0.5);
+		Container pad = (Container) level.getBlockEntity(BlockPos.ZERO);
+		tick(1);
+		for (int i = 1; i <= 5; i++) {
+			pad.setItem(0, new ItemStack(StarfarerModItems.ROCKET_FUEL.get()));
+			tick(20);
+			assertEquals(Math.min(i, 4) * 1000, val(rocket, FUEL));
+			assertEquals(i == 5, !pad.getItem(0).isEmpty());
+		}
+		assertEquals(0, pad.getItem(0).getDamageValue());
+		set(rocket, FUEL, 3750);
+		tick(20);
+		assertEquals(4000, val(rocket, FUEL));
+		assertEquals(250, pad.getItem(0).getDamageValue());
 	}
 
 	@Test
