@@ -93,6 +93,10 @@ class BlocksTest extends ModTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, n));
 	}
 
+	void blockTick(BlockPos p) {
+		level.getBlockState(p).getBlock().tick(level.getBlockState(p), level, p, level.getRandom());
+	}
+
 	void button(int id) {
 		ClientPacketDistributor.sendToServer(new EquipmentButtonMessage(id, pos.getX(), pos.getY(), pos.getZ()));
 	}
@@ -101,7 +105,7 @@ class BlocksTest extends ModTest {
 	List<Button> panButtons(Block pan) {
 		place(pos, pan);
 		use(pos);
-		AbstractContainerScreen<?> sc = ((RegisterMenuScreensEvent.ScreenConstructor) RegisterMenuScreensEvent.SCREENS.get(player.clientMenu.getType())).create(player.clientMenu, player.getInventory(), Component.literal("Wok"));
+		AbstractContainerScreen<?> sc = ((RegisterMenuScreensEvent.ScreenConstructor) RegisterMenuScreensEvent.SCREENS.get(player.client.containerMenu.getType())).create(player.client.containerMenu, player.client.getInventory(), Component.literal("Wok"));
 		Minecraft.getInstance().setScreen(sc);
 		return sc.children().stream().map(Button.class::cast).toList();
 	}
