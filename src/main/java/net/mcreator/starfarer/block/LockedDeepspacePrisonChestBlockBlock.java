@@ -1,8 +1,7 @@
 package net.mcreator.starfarer.block;
 
 import net.mcreator.starfarer.block.entity.LockedDeepspacePrisonChestBlockBlockEntity;
-import net.mcreator.starfarer.init.StarfarerModBlocks;
-import net.mcreator.starfarer.init.StarfarerModItems;
+import net.mcreator.starfarer.procedures.LockedDeepspacePrisonChestBlockShuBiaoYouJianDanJiFangKuaiShiProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -23,11 +22,7 @@ public class LockedDeepspacePrisonChestBlockBlock extends Block implements Entit
 	@Override
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		super.useWithoutItem(blockstate, world, pos, entity, hit);
-		if (entity.getMainHandItem().getItem() == StarfarerModItems.DEEPSPACE_PRISON_KEY.get()) {
-			if (!entity.getAbilities().instabuild)
-				entity.getMainHandItem().shrink(1);
-			world.setBlock(pos, StarfarerModBlocks.DEEPSPACE_PRISON_CHEST_BLOCK.get().defaultBlockState(), 3);
-		}
+		LockedDeepspacePrisonChestBlockShuBiaoYouJianDanJiFangKuaiShiProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), entity);
 		return InteractionResult.SUCCESS;
 	}
 

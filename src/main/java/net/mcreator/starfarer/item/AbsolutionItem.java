@@ -1,7 +1,7 @@
 package net.mcreator.starfarer.item;
 
 import net.mcreator.starfarer.init.StarfarerModItems;
-import net.mcreator.starfarer.init.StarfarerModMobEffects;
+import net.mcreator.starfarer.procedures.AbsolutionDrinkProcedure;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
@@ -24,7 +24,7 @@ public class AbsolutionItem extends Item {
 	@Override
 	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
-		entity.removeEffect(StarfarerModMobEffects.DRUNK);
+		AbsolutionDrinkProcedure.execute(entity);
 		return retval;
 	}
 

@@ -1,9 +1,8 @@
 package net.mcreator.starfarer.item;
 
 import net.mcreator.starfarer.init.StarfarerModItems;
-import net.mcreator.starfarer.init.StarfarerModMobEffects;
+import net.mcreator.starfarer.procedures.AngelsKissDrinkProcedure;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
@@ -25,8 +24,7 @@ public class AngelsKissItem extends Item {
 	@Override
 	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
-		if (!world.isClientSide())
-			entity.addEffect(new MobEffectInstance(StarfarerModMobEffects.WINGED_PROTECTION, 600, 0, false, false));
+		AngelsKissDrinkProcedure.execute(entity);
 		return retval;
 	}
 

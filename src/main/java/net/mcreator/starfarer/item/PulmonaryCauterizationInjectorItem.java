@@ -1,6 +1,6 @@
 package net.mcreator.starfarer.item;
 
-import net.mcreator.starfarer.init.StarfarerModMobEffects;
+import net.mcreator.starfarer.procedures.PulmonaryCauterizationInjectorYouJiKongQiShiShiTiDeWeiZhiProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -14,10 +14,8 @@ public class PulmonaryCauterizationInjectorItem extends Item {
 
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
-		if (!world.isClientSide())
-			entity.removeEffect(StarfarerModMobEffects.PULMONARY_CAUTERIZATION);
-		if (!entity.getAbilities().instabuild)
-			entity.getItemInHand(hand).shrink(1);
-		return InteractionResult.SUCCESS;
+		InteractionResult ar = super.use(world, entity, hand);
+		PulmonaryCauterizationInjectorYouJiKongQiShiShiTiDeWeiZhiProcedure.execute(entity, entity.getItemInHand(hand));
+		return ar;
 	}
 }

@@ -1,10 +1,9 @@
 package net.mcreator.starfarer.potion;
 
 import net.mcreator.starfarer.procedures.CorrosionHuoDongKeTiaoJianProcedure;
+import net.mcreator.starfarer.procedures.CorrosionXiaoGuoChiXuShiMeiKeFaShengProcedure;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,7 +23,7 @@ public class CorrosionMobEffect extends MobEffect {
 
 	@Override
 	public boolean applyEffectTick(ServerLevel world, LivingEntity entity, int amplifier) {
-		entity.hurtServer(world, new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), 1);
+		CorrosionXiaoGuoChiXuShiMeiKeFaShengProcedure.execute(world, entity);
 		return super.applyEffectTick(world, entity, amplifier);
 	}
 }
