@@ -5,10 +5,11 @@ import javax.annotation.Nullable;
 import com.mojang.serialization.MapCodec;
 
 import net.mcreator.starfarer.entity.RAEntity;
-import net.mcreator.starfarer.init.StarfarerModAttributes;
 import net.mcreator.starfarer.init.StarfarerModEntities;
+import net.mcreator.starfarer.procedures.RevolverKeYiShiYongYuanChengWuPinProcedure;
 import net.mcreator.starfarer.procedures.RevolverShuXingZhiTiGongQiProcedure;
 import net.mcreator.starfarer.procedures.RevolverWuPinZaiWuPinLanShiMeiKeFaShengProcedure;
+import net.mcreator.starfarer.procedures.RevolverYouJiKongQiShiShiTiDeWeiZhiProcedure;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.item.properties.numeric.RangeSelectItemModelProperty;
 import net.minecraft.server.level.ServerLevel;
@@ -30,8 +31,7 @@ public class RevolverItem extends Item {
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
 		ItemStack itemstack = entity.getItemInHand(hand);
-		double ammo = RevolverShuXingZhiTiGongQiProcedure.execute(entity);
-		if (ammo <= 0 || entity.getCooldowns().isOnCooldown(itemstack))
+		if (!RevolverKeYiShiYongYuanChengWuPinProcedure.execute(entity, itemstack))
 			return InteractionResult.FAIL;
 		if (!world.isClientSide()) {
 			RAEntity projectile = new RAEntity(StarfarerModEntities.RA.get(), world);
@@ -41,9 +41,7 @@ public class RevolverItem extends Item {
 			projectile.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 4, 0);
 			world.addFreshEntity(projectile);
 		}
-		if (entity.getAttributes().hasAttribute(StarfarerModAttributes.AMMO))
-			entity.getAttribute(StarfarerModAttributes.AMMO).setBaseValue(ammo - 1);
-		entity.getCooldowns().addCooldown(itemstack, ammo > 1 ? 10 : 60);
+		RevolverYouJiKongQiShiShiTiDeWeiZhiProcedure.execute(entity, itemstack);
 		return InteractionResult.SUCCESS;
 	}
 

@@ -1,11 +1,7 @@
 package net.mcreator.starfarer.item;
 
-import net.mcreator.starfarer.init.StarfarerModEntities;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
+import net.mcreator.starfarer.procedures.Tier1RocketYouJiFangKuaiShiFangKuaiDeWeiZhiProcedure;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 
@@ -16,12 +12,8 @@ public class Tier1RocketItem extends Item {
 
 	@Override
 	public InteractionResult useOn(UseOnContext context) {
-		if (context.getLevel() instanceof ServerLevel _level) {
-			BlockPos _pos = context.getClickedPos();
-			Entity entityToSpawn = StarfarerModEntities.ROCKET.get().spawn(_level, BlockPos.containing(_pos.getX(), _pos.getY() + 1, _pos.getZ()), EntitySpawnReason.SPAWN_ITEM_USE);
-			if (entityToSpawn != null && !(context.getPlayer() != null && context.getPlayer().getAbilities().instabuild))
-				context.getItemInHand().shrink(1);
-		}
+		super.useOn(context);
+		Tier1RocketYouJiFangKuaiShiFangKuaiDeWeiZhiProcedure.execute(context.getLevel(), context.getClickedPos().getX(), context.getClickedPos().getY(), context.getClickedPos().getZ(), context.getPlayer(), context.getItemInHand());
 		return InteractionResult.SUCCESS;
 	}
 }

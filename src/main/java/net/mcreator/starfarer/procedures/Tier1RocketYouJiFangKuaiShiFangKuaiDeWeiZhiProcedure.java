@@ -1,0 +1,20 @@
+package net.mcreator.starfarer.procedures;
+
+import net.mcreator.starfarer.init.StarfarerModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Tier1RocketYouJiFangKuaiShiFangKuaiDeWeiZhiProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (world instanceof ServerLevel _level) {
+			Entity entityToSpawn = StarfarerModEntities.ROCKET.get().spawn(_level, BlockPos.containing(x, y + 1, z), EntitySpawnReason.SPAWN_ITEM_USE);
+			if (entityToSpawn != null && !(entity instanceof Player _plr && _plr.getAbilities().instabuild))
+				itemstack.shrink(1);
+		}
+	}
+}
