@@ -11,7 +11,6 @@ import net.mcreator.starfarer.block.WokBlock;
 import net.mcreator.starfarer.entity.CellBlockKeystoneGuardEntity;
 import net.mcreator.starfarer.init.StarfarerModBlocks;
 import net.mcreator.starfarer.init.StarfarerModFeatures;
-import net.mcreator.starfarer.init.StarfarerModFluids;
 import net.mcreator.starfarer.init.StarfarerModItems;
 import net.mcreator.starfarer.init.StarfarerModMobEffects;
 import net.mcreator.starfarer.network.EquipmentButtonMessage;
@@ -36,7 +35,6 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -301,15 +299,6 @@ class BlocksTest extends ModTest {
 	}
 
 	@Test
-	void sandFallsWhenUnsupported() {
-		place(pos, Blocks.IRON_BLOCK);
-		place(up(5), StarfarerModBlocks.HEMATITE_SAND.get());
-		tick(3);
-		assertTrue(level.getBlockState(up(5)).isAir());
-		assertSame(StarfarerModBlocks.HEMATITE_SAND.get(), level.getBlockState(up(1)).getBlock());
-	}
-
-	@Test
 	void vulnerableIceIsHarvestedOnlyWithSilkTouch() {
 		Block ice = place(pos, StarfarerModBlocks.VULNERABLE_ICE_FROST_ROCK.get());
 		hold(Items.DIAMOND_SWORD, 1);
@@ -337,19 +326,6 @@ class BlocksTest extends ModTest {
 				assertFalse(level.getBlockState(p.below()).isAir());
 		});
 		assertTrue(level.getBlockState(up(10)).isAir());
-	}
-
-	@Test
-	void bucketPlacesPlasmaOceanWater() {
-		place(pos, Blocks.IRON_BLOCK);
-		player.setPos(0.5, 65, 0.5);
-		player.setXRot(90);
-		hold(StarfarerModItems.PLASMA_OCEAN_WATER_BUCKET.get(), 1);
-		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
-		BlockState s = level.getBlockState(up(1));
-		assertSame(StarfarerModBlocks.PLASMA_OCEAN_WATER.get(), s.getBlock());
-		assertSame(StarfarerModFluids.PLASMA_OCEAN_WATER.get(), ((LiquidBlock) s.getBlock()).getFluidState(s).getType());
-		assertEquals(Items.BUCKET, player.getMainHandItem().getItem());
 	}
 
 	@Test

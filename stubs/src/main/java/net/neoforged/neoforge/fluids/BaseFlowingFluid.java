@@ -14,14 +14,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		this.properties = properties;
 	}
 
-	public Fluid getSource() {
-		return properties.source.get();
-	}
-
-	public Fluid getFlowing() {
-		return properties.flowing.get();
-	}
-
 	public LiquidBlock getBlock() {
 		return properties.block == null ? null : properties.block.get();
 	}

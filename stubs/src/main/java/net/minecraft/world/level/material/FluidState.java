@@ -10,10 +10,6 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
 		super(fluid, values);
 	}
 
-	public Fluid getType() {
-		return owner;
-	}
-
 	public int getAmount() {
 		return owner.getAmount(this);
 	}
