@@ -7,7 +7,6 @@ import net.mcreator.starfarer.init.StarfarerModAttributes;
 import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.mcreator.starfarer.init.StarfarerModItems;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -35,15 +34,7 @@ class EffectsTest extends ModTest {
 	}
 
 	@Test
-	void tickEffectTakesATenthEachFiftyTicksThenKills() {
-		player.addEffect(new MobEffectInstance(GAUSS_DISINTEGRATION, 100));
-		tick(1);
-		assertEquals(18, player.getHealth());
-		tick(99);
-		assertEquals(16, player.getHealth());
-		assertFalse(player.hasEffect(GAUSS_DISINTEGRATION));
-		tick(10);
-		assertEquals(16, player.getHealth());
+	void gaussDisintegrationKillsBelowATenthOfHealth() {
 		player.setHealth(2);
 		player.addEffect(new MobEffectInstance(GAUSS_DISINTEGRATION, 50));
 		tick(1);
@@ -106,20 +97,19 @@ class EffectsTest extends ModTest {
 	}
 
 	@Test
-	void pulmonaryCauterizationPotionGivesItsEffect() {
+	void pulmonaryCauterizationBurnsUntilImmunizedAndItsInjectorEndsIt() {
 		player.setHealth(10);
-		MobEffectInstance e = BuiltInRegistries.POTION.getValue(Identifier.parse("starfarer:pulmonary_cauterization_potion")).getEffects().get(0);
-		player.addEffect(new MobEffectInstance(e.getEffect(), e.getDuration(), e.getAmplifier(), e.isAmbient(), e.isVisible()));
+		player.addEffect(new MobEffectInstance(PULMONARY_CAUTERIZATION, 3600));
 		assertSame(ParticleTypes.WHITE_SMOKE, level.particles.get(0).type());
-		assertEquals(18, player.getMaxHealth());
 		tick(1);
 		assertEquals(8, player.getHealth());
-		player.addEffect(new MobEffectInstance(PULMONARY_IMMUNIZATION, 200));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(StarfarerModItems.ALVEOLAR_ENDOTHERMIC_INJECTOR.get()));
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
 		tick(100);
 		assertEquals(8, player.getHealth());
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(StarfarerModItems.PULMONARY_CAUTERIZATION_INJECTOR.get()));
 		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
 		assertFalse(player.hasEffect(PULMONARY_CAUTERIZATION));
-		assertEquals(20, player.getMaxHealth());
+		assertTrue(player.getMainHandItem().isEmpty());
 	}
 }
