@@ -97,7 +97,7 @@ class EffectsTest extends ModTest {
 	}
 
 	@Test
-	void pulmonaryCauterizationBurnsUntilImmunizedAndItsInjectorEndsIt() {
+	void injectorsImmunizeAgainstAndEndPulmonaryCauterizationAndGiveAdrenaline() {
 		player.setHealth(10);
 		player.addEffect(new MobEffectInstance(PULMONARY_CAUTERIZATION, 3600));
 		assertSame(ParticleTypes.WHITE_SMOKE, level.particles.get(0).type());
@@ -111,5 +111,8 @@ class EffectsTest extends ModTest {
 		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
 		assertFalse(player.hasEffect(PULMONARY_CAUTERIZATION));
 		assertTrue(player.getMainHandItem().isEmpty());
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(StarfarerModItems.ADRENALINE_INJECTOR.get()));
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		assertTrue(player.hasEffect(ADRENALINE));
 	}
 }
