@@ -20,11 +20,9 @@ import net.mcreator.starfarer.world.inventory.EquipmentMenu;
 import net.mcreator.starfarer.world.inventory.IronPotCookMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
@@ -47,7 +45,6 @@ import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConf
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 import org.junit.jupiter.api.Test;
 
@@ -99,13 +96,10 @@ class BlocksTest extends ModTest {
 		ClientPacketDistributor.sendToServer(new EquipmentButtonMessage(id, pos.getX(), pos.getY(), pos.getZ()));
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	List<Button> panButtons(Block pan) {
 		place(pos, pan);
 		use(pos);
-		AbstractContainerScreen<?> sc = ((RegisterMenuScreensEvent.ScreenConstructor) RegisterMenuScreensEvent.SCREENS.get(player.client.containerMenu.getType())).create(player.client.containerMenu, player.client.getInventory(), Component.literal("Wok"));
-		Minecraft.getInstance().setScreen(sc);
-		return sc.children().stream().map(Button.class::cast).toList();
+		return Minecraft.getInstance().screen.children().stream().map(Button.class::cast).toList();
 	}
 
 	@Test

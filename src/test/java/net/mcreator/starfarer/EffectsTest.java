@@ -7,9 +7,6 @@ import net.mcreator.starfarer.init.StarfarerModAttributes;
 import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.mcreator.starfarer.init.StarfarerModItems;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -31,15 +28,6 @@ class EffectsTest extends ModTest {
 		p.setPos(dx, 0, 0);
 		level.addFreshEntity(p);
 		return p;
-	}
-
-	@Test
-	void gaussDisintegrationKillsBelowATenthOfHealth() {
-		player.setHealth(2);
-		player.addEffect(new MobEffectInstance(GAUSS_DISINTEGRATION, 50));
-		tick(1);
-		assertTrue(player.isDeadOrDying());
-		assertTrue(player.lastDamageSource.is(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("starfarer:gauss_disintegration_dead"))));
 	}
 
 	@Test

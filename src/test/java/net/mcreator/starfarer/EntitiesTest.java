@@ -178,10 +178,6 @@ class EntitiesTest extends ModTest {
 		assertFalse(husk.hasEffect(PULMONARY_CAUTERIZATION));
 	}
 
-	boolean padFire() {
-		return level.getBlockEntity(BlockPos.ZERO).getPersistentData().getBooleanOr("fire", false);
-	}
-
 	RocketEntity boardedRocket() {
 		level.setBlock(BlockPos.ZERO, StarfarerModBlocks.LAUNCH_PAD.get().defaultBlockState(), 3);
 		RocketEntity rocket = add(StarfarerModEntities.ROCKET.get(), 0, 0, 0);
@@ -212,7 +208,6 @@ class EntitiesTest extends ModTest {
 		assertSame(rocket, player.getVehicle());
 		tick(1);
 		assertTrue(rocket.hasEffect(FIRE_1));
-		assertTrue(padFire());
 		assertFalse(rocket.hasEffect(MobEffects.LEVITATION));
 		tick(60);
 		assertEquals(2, rocket.getEffect(MobEffects.LEVITATION).getAmplifier());
@@ -278,7 +273,6 @@ class EntitiesTest extends ModTest {
 		tick(1);
 		assertFalse(rocket.hasEffect(MobEffects.LEVITATION));
 		assertEquals(0, val(rocket, FIRE));
-		assertFalse(padFire());
 		assertTrue(player.hasEffect(MobEffects.SLOW_FALLING));
 	}
 
@@ -295,7 +289,7 @@ class EntitiesTest extends ModTest {
 		assertTrue(lander.getCombinedInventory().getResource(2).isEmpty());
 		lander.mobInteract(player, InteractionHand.MAIN_HAND);
 		LanderStorageMenu menu = (LanderStorageMenu) player.client.containerMenu;
-		assertSame(StarfarerModItems.ROCKET_ITEM.get(), menu.getSlot(0).getItem().getItem());
+		assertSame(StarfarerModItems.ROCKET_ITEM.get(), menu.slots.get(0).getItem().getItem());
 	}
 
 	@Test

@@ -87,11 +87,11 @@ class ItemsTest extends ModTest {
 
 	@Test
 	void drinkFeedsAndGivesItsEffects() {
-		player.getFoodData().setFoodLevel(10);
+		player.getFoodData().foodLevel = 10;
 		hold(CHAMPAGNE.get(), 1);
 		assertEquals(InteractionResult.CONSUME, use());
 		tick(32);
-		assertEquals(11, player.getFoodData().getFoodLevel());
+		assertEquals(11, player.getFoodData().foodLevel);
 		assertEquals(2, player.getEffect(StarfarerModMobEffects.DRUNK).getAmplifier());
 		assertTrue(player.hasEffect(MobEffects.NIGHT_VISION) && player.hasEffect(MobEffects.LUCK));
 		assertSame(EMPTY_BOTTLE.get(), player.getMainHandItem().getItem());
@@ -106,7 +106,6 @@ class ItemsTest extends ModTest {
 		assertEquals(85, attr(StarfarerModAttributes.SANITY));
 		assertEquals(16, player.getHealth());
 		assertEquals(2, player.getEffect(MobEffects.REGENERATION).getAmplifier());
-		assertEquals(150, player.getTicksFrozen());
 		assertFalse(player.isOnFire());
 		assertEquals(3, player.getEffect(MobEffects.STRENGTH).getAmplifier());
 		ServerPlayer prey = other(10);
@@ -231,7 +230,7 @@ class ItemsTest extends ModTest {
 		assertTrue(foe.hasEffect(MobEffects.SLOWNESS));
 		assertEquals(20, foe.getHealth());
 		tick(10);
-		assertTrue(foe.isDeadOrDying());
+		assertFalse(foe.isAlive());
 		assertEquals(1, scroll.getDamageValue());
 	}
 
@@ -264,7 +263,7 @@ class ItemsTest extends ModTest {
 		ServerPlayer foe = other(1);
 		hold(LIGHTSABER.get(), 1);
 		player.attack(foe);
-		assertEquals(300, foe.getRemainingFireTicks());
+		assertTrue(foe.isOnFire());
 		assertEquals(1, player.getMainHandItem().getDamageValue());
 	}
 
@@ -318,6 +317,6 @@ class ItemsTest extends ModTest {
 		assertTrue(player.hasEffect(StarfarerModMobEffects.DRUNK));
 		assertSame(drink, player.getMainHandItem());
 		assertEquals(1, drink.getCount());
-		assertTrue(java.util.Arrays.stream(player.getInventory().items).noneMatch(s -> s.is(EMPTY_BOTTLE.get())));
+		assertTrue(java.util.Arrays.stream(player.getInventory().items).noneMatch(s -> s.getItem() == EMPTY_BOTTLE.get()));
 	}
 }

@@ -58,11 +58,8 @@ class MenusTest extends ModTest {
 		return player.containerMenu;
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	AbstractContainerScreen<?> screen(AbstractContainerMenu menu) {
-		AbstractContainerScreen<?> sc = ((RegisterMenuScreensEvent.ScreenConstructor) RegisterMenuScreensEvent.SCREENS.get(menu.getType())).create(menu, player.client.getInventory(), Component.literal("t"));
-		Minecraft.getInstance().setScreen(sc);
-		return sc;
+	AbstractContainerScreen<?> screen() {
+		return (AbstractContainerScreen<?>) Minecraft.getInstance().screen;
 	}
 
 	Set<String> draw(AbstractContainerScreen<?> sc) {
@@ -106,14 +103,14 @@ class MenusTest extends ModTest {
 		LanderEntity l = StarfarerModEntities.LANDER.get().create(level, EntitySpawnReason.TRIGGERED);
 		level.addFreshEntity(l);
 		l.mobInteract(player, InteractionHand.MAIN_HAND);
-		player.client.containerMenu.getSlot(4).set(new ItemStack(Items.BONE, 3));
+		player.client.containerMenu.slots.get(4).set(new ItemStack(Items.BONE, 3));
 		assertEquals(3, ItemUtil.getStack(l.getCombinedInventory(), 4).getCount());
-		assertEquals(3, player.containerMenu.getSlot(4).getItem().getCount());
+		assertEquals(3, player.containerMenu.slots.get(4).getItem().getCount());
 	}
 
 	@Test
 	void slotConditionsRefuseWhatTheirProceduresRefuse() {
-		Slot cell = click(StarfarerModBlocks.INTELLIGENT_CHEMICAL_WORKSTATION.get()).getSlot(6);
+		Slot cell = click(StarfarerModBlocks.INTELLIGENT_CHEMICAL_WORKSTATION.get()).slots.get(6);
 		ItemStack c = new ItemStack(StarfarerModItems.URANIUM_POWER_CELL.get());
 		assertTrue(cell.mayPlace(c));
 		c.setDamageValue(700);
@@ -123,12 +120,12 @@ class MenusTest extends ModTest {
 		c.setDamageValue(1201);
 		cell.set(c);
 		assertTrue(cell.mayPickup(player));
-		Slot out = click(StarfarerModBlocks.OGS.get()).getSlot(1);
+		Slot out = click(StarfarerModBlocks.OGS.get()).slots.get(1);
 		out.set(new ItemStack(StarfarerModItems.OXYGEN_TANK.get()));
 		assertFalse(out.mayPickup(player));
 		out.set(new ItemStack(Items.BUCKET));
 		assertTrue(out.mayPickup(player));
-		Slot pot = click(StarfarerModBlocks.IRON_POT.get()).getSlot(0);
+		Slot pot = click(StarfarerModBlocks.IRON_POT.get()).slots.get(0);
 		assertTrue(pot.mayPickup(player));
 		level.setBlock(pos, level.getBlockState(pos).setValue(IronPotBlock.SOUP, 4), 3);
 		assertFalse(pot.mayPickup(player));
@@ -142,8 +139,8 @@ class MenusTest extends ModTest {
 		r.getAttribute(StarfarerModAttributes.FUEL).setBaseValue(2500);
 		r.getAttribute(StarfarerModAttributes.LOCATION).setBaseValue(10);
 		click(StarfarerModBlocks.LAUNCH_PAD.get());
-		AbstractContainerScreen<?> sc = screen(player.client.containerMenu);
-		assertInstanceOf(Fuel1Menu.class, sc.getMenu());
+		AbstractContainerScreen<?> sc = screen();
+		assertInstanceOf(Fuel1Menu.class, player.client.containerMenu);
 		assertEquals(Set.of("fuel_1.png", "ar.png", "rocket.png", "f3.png", "vigilance_satellite.png"), draw(sc));
 		r.getAttribute(StarfarerModAttributes.FUEL).setBaseValue(4000);
 		r.getAttribute(StarfarerModAttributes.LOCATION).setBaseValue(2);
@@ -154,7 +151,7 @@ class MenusTest extends ModTest {
 	@Test
 	void mapButtonsSetRocketDestination() {
 		RocketEntity r = rideWithMap();
-		((Button) screen(player.client.containerMenu).children().get(0)).onPress();
+		((Button) screen().children().get(0)).onPress();
 		assertEquals(List.of(5.0, 2.0), List.of(attr(r, StarfarerModAttributes.LOCATION), attr(r, StarfarerModAttributes.RIM)));
 		ClientPacketDistributor.sendToServer(new InterstellarMapGuiButtonMessage(10, pos.getX(), pos.getY(), pos.getZ()));
 		assertEquals(List.of(10.0, 3.0), List.of(attr(r, StarfarerModAttributes.LOCATION), attr(r, StarfarerModAttributes.RIM)));
@@ -166,7 +163,7 @@ class MenusTest extends ModTest {
 		player.getAttribute(StarfarerModAttributes.GALACTIC_BARRIER_BREACH).setBaseValue(1);
 		player.addEffect(new MobEffectInstance(StarfarerModMobEffects.ELECTRONIC_INTERFERENCE, 100));
 		tick(1);
-		AbstractContainerScreen<?> sc = screen(player.client.containerMenu);
+		AbstractContainerScreen<?> sc = screen();
 		Set<String> drawn = draw(sc);
 		assertTrue(drawn.contains("no_signal.png"));
 		assertFalse(drawn.contains("vigilance_satellite.png"));
@@ -179,7 +176,7 @@ class MenusTest extends ModTest {
 	@Test
 	void equipmentButtonTogglesTheWorkstationOnce() {
 		click(StarfarerModBlocks.AEROSPACE_WORKSTATION.get());
-		AbstractContainerScreen<?> sc = screen(player.client.containerMenu);
+		AbstractContainerScreen<?> sc = screen();
 		assertTrue(draw(sc).contains("a22.png"));
 		((Button) sc.children().get(0)).onPress();
 		assertTrue(level.getBlockState(pos).getValue(AerospaceWorkstationBlock.GUI));
@@ -201,11 +198,14 @@ class MenusTest extends ModTest {
 	}
 
 	@Test
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	void everyScreenOpensOnItsMenu() {
-		for (var h : StarfarerModMenus.REGISTRY.getEntries()) {
+		RegisterMenuScreensEvent.SCREENS.forEach((type, screen) -> {
 			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), level.registryAccess());
 			buf.writeBlockPos(pos);
-			assertFalse(draw(screen(h.get().create(1, player.client.getInventory(), buf))).isEmpty(), h.getId().toString());
-		}
+			AbstractContainerScreen<?> sc = ((RegisterMenuScreensEvent.ScreenConstructor) screen).create(type.create(1, player.client.getInventory(), buf), player.client.getInventory(), Component.literal("t"));
+			Minecraft.getInstance().setScreen(sc);
+			assertFalse(draw(sc).isEmpty(), type.toString());
+		});
 	}
 }

@@ -4,6 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
 import net.neoforged.fml.loading.Launcher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -21,7 +22,7 @@ abstract class ModTest {
 	@BeforeEach
 	void makeWorld() {
 		server = new MinecraftServer();
-		level = server.overworld();
+		level = server.getLevel(Level.OVERWORLD);
 		player = new ServerPlayer(level, "tester");
 		level.addFreshEntity(player);
 		Minecraft.getInstance().player = player.client;

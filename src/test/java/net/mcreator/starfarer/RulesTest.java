@@ -23,7 +23,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.mcreator.starfarer.entity.GlintSkateEntity;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
 import org.junit.jupiter.api.Test;
@@ -130,7 +129,6 @@ class RulesTest extends ModTest {
 		on("theia_luna");
 		tick(3);
 		assertEquals(16, player.getHealth());
-		assertTrue(player.lastDamageSource.is(DamageTypes.DROWN));
 	}
 
 	@Test

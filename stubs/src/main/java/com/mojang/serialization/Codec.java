@@ -1,18 +1,7 @@
-// Stand-in for DataFixerUpper's Codec: turns a value to text and back.
+// Stand-in for DataFixerUpper's Codec: names how a value is stored.
 package com.mojang.serialization;
 
-import java.util.function.Function;
-
 public interface Codec<A> {
-	Codec<Boolean> BOOL = of(Boolean::parseBoolean);
-
-	A parse(String text);
-
-	default String encode(A value) {
-		return String.valueOf(value);
-	}
-
-	static <A> Codec<A> of(Function<String, A> parser) {
-		return parser::apply;
-	}
+	Codec<Boolean> BOOL = new Codec<>() {
+	};
 }

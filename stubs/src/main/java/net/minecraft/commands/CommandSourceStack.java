@@ -20,15 +20,9 @@ public class CommandSourceStack {
 	private final Component displayName;
 	private final MinecraftServer server;
 	private final Entity entity;
-	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, LevelBasedPermissionSet permissions, String textName, Component displayName, MinecraftServer server,
 			@Nullable Entity entity) {
-		this(source, position, rotation, level, permissions, textName, displayName, server, entity, false);
-	}
-
-	private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, LevelBasedPermissionSet permissions, String textName, Component displayName, MinecraftServer server,
-			Entity entity, boolean silent) {
 		this.source = source;
 		this.position = position;
 		this.rotation = rotation;
@@ -38,15 +32,10 @@ public class CommandSourceStack {
 		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
-		this.silent = silent;
 	}
 
 	public CommandSourceStack withSuppressedOutput() {
-		return new CommandSourceStack(source, position, rotation, level, permissions, textName, displayName, server, entity, true);
-	}
-
-	public boolean isSilent() {
-		return silent;
+		return new CommandSourceStack(source, position, rotation, level, permissions, textName, displayName, server, entity);
 	}
 
 	public Vec3 getPosition() {

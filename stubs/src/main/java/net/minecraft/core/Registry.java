@@ -56,11 +56,6 @@ public class Registry<T> {
 		return ids.get(value);
 	}
 
-	public boolean containsKey(Identifier id) {
-		bootstrap();
-		return byId.containsKey(id);
-	}
-
 	public Set<Identifier> keySet() {
 		bootstrap();
 		return byId.keySet();

@@ -10,12 +10,4 @@ public class CompoundTag {
 	public void putBoolean(String key, boolean value) {
 		values.put(key, value);
 	}
-
-	public boolean getBooleanOr(String key, boolean fallback) {
-		return values.get(key) instanceof Boolean b ? b : fallback;
-	}
-
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
 }

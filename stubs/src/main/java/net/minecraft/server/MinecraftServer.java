@@ -18,10 +18,6 @@ public class MinecraftServer {
 		return levels.computeIfAbsent(key, k -> new ServerLevel(this, k));
 	}
 
-	public ServerLevel overworld() {
-		return getLevel(Level.OVERWORLD);
-	}
-
 	public Commands getCommands() {
 		return commands;
 	}

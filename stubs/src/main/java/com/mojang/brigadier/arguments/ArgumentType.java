@@ -1,6 +1,5 @@
-// Stand-in for Brigadier's ArgumentType: parses a command argument from text.
+// Stand-in for Brigadier's ArgumentType: the type of a command argument.
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {
-	T parse(String text);
 }

@@ -5,8 +5,4 @@ public record ColorParticleOption(ParticleType<ColorParticleOption> type, int co
 	public static ColorParticleOption create(ParticleType<ColorParticleOption> type, int color) {
 		return new ColorParticleOption(type, color);
 	}
-
-	public ParticleType<ColorParticleOption> getType() {
-		return type;
-	}
 }

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's ServerPlayer: a player on a ServerLevel, with the connection that teleports it and its client's own player; opening a menu builds the client's copy from the extra data, and each tick sends the client its syncable attributes and effects.
+// Stand-in for Minecraft's ServerPlayer: a player on a ServerLevel, with the connection that teleports it and its client's own player; opening a menu builds the client's copy from the extra data and opens its screen on the client, and each tick sends the client its syncable attributes and effects.
 package net.minecraft.server.level;
 
 import io.netty.buffer.Unpooled;
 import java.util.OptionalInt;
 import java.util.function.Consumer;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -15,6 +16,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
 public class ServerPlayer extends Player {
 	public final Connection connection = new Connection();
@@ -36,12 +38,16 @@ public class ServerPlayer extends Player {
 		return openMenu(provider, buf -> buf.writeBlockPos(pos));
 	}
 
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
 		OptionalInt id = openMenu(provider);
 		if (id.isPresent() && containerMenu.getType() != null) {
 			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), level().registryAccess());
 			extraData.accept(buf);
 			client.containerMenu = containerMenu.getType().create(id.getAsInt(), client.getInventory(), buf);
+			RegisterMenuScreensEvent.ScreenConstructor c = RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType());
+			if (c != null && Minecraft.getInstance().player == client)
+				Minecraft.getInstance().setScreen(c.create(client.containerMenu, client.getInventory(), provider.getDisplayName()));
 		}
 		return id;
 	}

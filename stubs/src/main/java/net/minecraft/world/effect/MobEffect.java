@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: category, colour, attribute modifiers and the hooks run while active.
+// Stand-in for Minecraft's MobEffect: colour, attribute modifiers and the hooks run while active.
 package net.minecraft.world.effect;
 
 import java.util.LinkedHashMap;
@@ -19,24 +19,18 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-	private final MobEffectCategory category;
 	private final int color;
 	private Function<MobEffectInstance, ParticleOptions> particleFactory;
 	private SoundEvent soundOnAdded;
 	public final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
 		this.color = color;
 	}
 
 	protected MobEffect(MobEffectCategory category, int color, Function<MobEffectInstance, ParticleOptions> particleFactory) {
 		this(category, color);
 		this.particleFactory = particleFactory;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
 	}
 
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, Identifier id, double amount, AttributeModifier.Operation operation) {

@@ -9,7 +9,6 @@ public class MobEffectInstance {
 	public static final int INFINITE_DURATION = -1;
 	private final Holder<MobEffect> effect;
 	private int duration, amplifier;
-	private final boolean ambient, visible;
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration) {
 		this(effect, duration, 0);
@@ -23,8 +22,6 @@ public class MobEffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 	}
 
 	public Holder<MobEffect> getEffect() {
@@ -37,14 +34,6 @@ public class MobEffectInstance {
 
 	public int getAmplifier() {
 		return amplifier;
-	}
-
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean isVisible() {
-		return visible;
 	}
 
 	public boolean isInfiniteDuration() {

@@ -203,10 +203,6 @@ public class Entity {
 		shiftKeyDown = down;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void setSilent(boolean silent) {
 		this.silent = silent;
 	}
@@ -231,10 +227,6 @@ public class Entity {
 		airSupply = air;
 	}
 
-	public int getTicksFrozen() {
-		return ticksFrozen;
-	}
-
 	public void setTicksFrozen(int ticks) {
 		ticksFrozen = ticks;
 	}
@@ -245,10 +237,6 @@ public class Entity {
 
 	public void clearFire() {
 		remainingFireTicks = 0;
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	public boolean isOnFire() {

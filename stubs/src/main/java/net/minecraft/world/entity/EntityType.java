@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a factory, spawn group and size for one kind of entity.
+// Stand-in for Minecraft's EntityType: a factory and size for one kind of entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -20,14 +20,12 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<LargeFireball> FIREBALL = reg("fireball", Builder.of(LargeFireball::new, MobCategory.MISC).sized(1f, 1f));
 	public static final EntityType<LightningBolt> LIGHTNING_BOLT = reg("lightning_bolt", Builder.of(LightningBolt::new, MobCategory.MISC).sized(0f, 0f));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
 	private final boolean fireImmune;
 	private final ResourceKey<EntityType<?>> key;
 
 	EntityType(Builder<T> b, ResourceKey<EntityType<?>> key) {
 		this.factory = b.factory;
-		this.category = b.category;
 		this.width = b.width;
 		this.height = b.height;
 		this.fireImmune = b.fireImmune;
@@ -37,10 +35,6 @@ public class EntityType<T extends Entity> {
 	private static <T extends Entity> EntityType<T> reg(String name, Builder<T> builder) {
 		Identifier id = Identifier.withDefaultNamespace(name);
 		return BuiltInRegistries.ENTITY_TYPE.register(id, builder.build(ResourceKey.create(Registries.ENTITY_TYPE, id)));
-	}
-
-	public MobCategory getCategory() {
-		return category;
 	}
 
 	public float getWidth() {
@@ -80,14 +74,12 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		final EntityFactory<T> factory;
-		final MobCategory category;
 		float width = 0.6f, height = 1.8f, ridingOffset;
 		boolean fireImmune, velocityUpdates, notInPeaceful;
 		int trackingRange = 5, updateInterval = 3;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {

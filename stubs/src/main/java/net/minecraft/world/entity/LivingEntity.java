@@ -39,7 +39,6 @@ public class LivingEntity extends Entity {
 	private ItemStack useItem = ItemStack.EMPTY;
 	private InteractionHand usingHand;
 	private int useItemRemaining, useDuration;
-	public DamageSource lastDamageSource;
 	public float xxa, zza, yBodyRot, yHeadRot;
 	private float speed;
 	private LivingEntity lastHurtByMob;
@@ -85,10 +84,6 @@ public class LivingEntity extends Entity {
 		return attributes.hasAttribute(Attributes.MAX_HEALTH) ? (float) getAttributeValue(Attributes.MAX_HEALTH) : 20;
 	}
 
-	public boolean isDeadOrDying() {
-		return health <= 0;
-	}
-
 	@Override
 	public boolean isAlive() {
 		return super.isAlive() && health > 0;
@@ -106,7 +101,6 @@ public class LivingEntity extends Entity {
 		MobEffectInstance res = getEffect(MobEffects.RESISTANCE);
 		if (res != null)
 			amount *= Math.max(0, 1 - 0.2f * (res.getAmplifier() + 1));
-		lastDamageSource = source;
 		if (source.getEntity() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
 			lastHurtByMobTimestamp = tickCount;

@@ -30,10 +30,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot getSlot(int index) {
-		return slots.get(index);
-	}
-
 	public static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
 		return access.evaluate((level, pos) -> level.getBlockState(pos).getBlock() == block && player.distanceToSqr(Vec3.atCenterOf(pos)) <= 64, true);
 	}
@@ -54,9 +50,6 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack quickMoveStack(Player player, int index);
 
 	public abstract boolean stillValid(Player player);
-
-	public void removed(Player player) {
-	}
 
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;

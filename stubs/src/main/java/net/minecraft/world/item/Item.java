@@ -8,7 +8,6 @@ import net.minecraft.core.component.DataComponentMap;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
@@ -131,8 +130,6 @@ public class Item implements ItemLike {
 		public ToolMaterial toolMaterial;
 		public float attackDamage, attackSpeed;
 		public EntityType<?> spawnEgg;
-		public ResourceKey<Item> id;
-
 		public Properties stacksTo(int size) {
 			components.set(DataComponents.MAX_STACK_SIZE, size);
 			return this;

@@ -46,10 +46,6 @@ public final class ItemStack implements ItemInstance {
 		return isEmpty() ? Items.AIR : item;
 	}
 
-	public boolean is(Item other) {
-		return getItem() == other;
-	}
-
 	public int getCount() {
 		return isEmpty() ? 0 : count;
 	}

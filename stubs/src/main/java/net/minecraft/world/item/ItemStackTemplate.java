@@ -29,10 +29,6 @@ public final class ItemStackTemplate implements ItemInstance {
 		return item;
 	}
 
-	public int count() {
-		return count;
-	}
-
 	public <T> T get(DataComponentType<? extends T> type) {
 		return components.get(type);
 	}

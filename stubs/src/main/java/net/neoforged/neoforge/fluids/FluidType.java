@@ -9,7 +9,7 @@ public class FluidType {
 	}
 
 	public static class Properties {
-		public int density = 1000, viscosity = 1000, temperature = 300, lightLevel;
+		public int density = 1000, viscosity = 1000, temperature = 300;
 
 		public static Properties create() {
 			return new Properties();

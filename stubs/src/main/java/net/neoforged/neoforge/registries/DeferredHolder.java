@@ -31,10 +31,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return key.location();
 	}
 
-	public ResourceKey<R> getKey() {
-		return key;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o == this || o instanceof Holder<?> h && value != null && h.value() == value;

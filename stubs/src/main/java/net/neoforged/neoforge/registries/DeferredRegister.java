@@ -54,10 +54,6 @@ public class DeferredRegister<T> {
 		return holder;
 	}
 
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
-	}
-
 	public ResourceKey<? extends Registry<T>> getRegistryKey() {
 		return registryKey;
 	}

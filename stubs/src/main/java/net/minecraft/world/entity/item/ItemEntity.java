@@ -21,10 +21,6 @@ public class ItemEntity extends Entity {
 		return stack;
 	}
 
-	public void setItem(ItemStack stack) {
-		this.stack = stack;
-	}
-
 	public void setPickUpDelay(int ticks) {
 		pickupDelay = ticks;
 	}

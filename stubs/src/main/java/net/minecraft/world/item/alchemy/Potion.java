@@ -1,19 +1,12 @@
-// Stand-in for Minecraft's Potion: a named list of effect instances.
+// Stand-in for Minecraft's Potion: a named potion.
 package net.minecraft.world.item.alchemy;
 
-import java.util.List;
 import net.minecraft.world.effect.MobEffectInstance;
 
 public class Potion {
 	public final String name;
-	private final List<MobEffectInstance> effects;
 
 	public Potion(String name, MobEffectInstance... effects) {
 		this.name = name;
-		this.effects = List.of(effects);
-	}
-
-	public List<MobEffectInstance> getEffects() {
-		return effects;
 	}
 }

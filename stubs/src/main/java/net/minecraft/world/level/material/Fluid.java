@@ -17,10 +17,6 @@ public abstract class Fluid {
 	protected void createFluidStateDefinition(StateDefinition.Builder<Fluid, FluidState> builder) {
 	}
 
-	public final FluidState defaultFluidState() {
-		return defaultState;
-	}
-
 	public abstract int getAmount(FluidState state);
 
 	public abstract boolean isSource(FluidState state);

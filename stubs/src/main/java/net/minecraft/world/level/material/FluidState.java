@@ -13,8 +13,4 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
 	public int getAmount() {
 		return owner.getAmount(this);
 	}
-
-	public boolean isSource() {
-		return owner.isSource(this);
-	}
 }

@@ -12,10 +12,6 @@ public class ValueInput {
 		this.values = values;
 	}
 
-	public boolean getBooleanOr(String key, boolean fallback) {
-		return values.get(key) instanceof Boolean b ? b : fallback;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> Optional<T> read(String key, Codec<T> codec) {
 		return Optional.ofNullable((T) values.get(key));

@@ -13,25 +13,4 @@ public interface ItemAccess {
 	int getAmount();
 
 	int exchange(ItemResource resource, int amount, Transaction transaction);
-
-	static ItemAccess of(Supplier<ItemStack> getter, Consumer<ItemStack> setter) {
-		return new ItemAccess() {
-			public ItemResource getResource() {
-				return ItemResource.of(getter.get());
-			}
-
-			public int getAmount() {
-				return getter.get().getCount();
-			}
-
-			public int exchange(ItemResource resource, int amount, Transaction transaction) {
-				ItemStack old = getter.get();
-				if (amount != old.getCount())
-					return 0;
-				setter.accept(resource.toStack(amount));
-				transaction.onRollback(() -> setter.accept(old));
-				return amount;
-			}
-		};
-	}
 }

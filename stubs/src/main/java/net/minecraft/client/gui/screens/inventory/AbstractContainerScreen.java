@@ -21,10 +21,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.imageHeight = imageHeight;
 	}
 
-	public T getMenu() {
-		return menu;
-	}
-
 	protected void init() {
 		leftPos = (width - imageWidth) / 2;
 		topPos = (height - imageHeight) / 2;

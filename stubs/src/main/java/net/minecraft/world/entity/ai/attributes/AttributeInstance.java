@@ -18,10 +18,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Holder<Attribute> getAttribute() {
-		return attribute;
-	}
-
 	public double getBaseValue() {
 		return baseValue;
 	}
@@ -36,10 +32,6 @@ public class AttributeInstance {
 
 	public boolean removeModifier(Identifier id) {
 		return modifiers.remove(id) != null;
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return modifiers.values();
 	}
 
 	public double getValue() {

@@ -20,10 +20,6 @@ public class PathNavigation {
 		return true;
 	}
 
-	public Vec3 getTarget() {
-		return target;
-	}
-
 	public boolean isDone() {
 		return target == null;
 	}

@@ -31,10 +31,6 @@ public class BlockEntity {
 		return worldPosition;
 	}
 
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
 	public void setBlockState(BlockState state) {
 		blockState = state;
 	}

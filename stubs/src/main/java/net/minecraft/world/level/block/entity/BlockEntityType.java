@@ -19,10 +19,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		return factory.create(pos, state);
 	}
 
-	public boolean isValid(BlockState state) {
-		return validBlocks.contains(state.getBlock());
-	}
-
 	public interface BlockEntitySupplier<T extends BlockEntity> {
 		T create(BlockPos pos, BlockState state);
 	}

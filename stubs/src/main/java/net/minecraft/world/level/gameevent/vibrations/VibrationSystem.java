@@ -40,10 +40,6 @@ public interface VibrationSystem {
 			this.system = system;
 		}
 
-		public PositionSource getListenerSource() {
-			return system.getVibrationUser().getPositionSource();
-		}
-
 		public int getListenerRadius() {
 			return system.getVibrationUser().getListenerRadius();
 		}

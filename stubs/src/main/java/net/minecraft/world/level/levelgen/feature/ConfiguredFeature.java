@@ -26,14 +26,6 @@ public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Featur
 		this.config = null;
 	}
 
-	public F feature() {
-		return feature;
-	}
-
-	public FC config() {
-		return config;
-	}
-
 	public boolean place(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
 		placements.add(origin);
 		return feature == null || feature.place(config, level, generator, random, origin);

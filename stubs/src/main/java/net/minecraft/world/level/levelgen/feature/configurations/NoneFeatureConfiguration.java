@@ -5,5 +5,6 @@ import com.mojang.serialization.Codec;
 
 public class NoneFeatureConfiguration implements FeatureConfiguration {
 	public static final NoneFeatureConfiguration INSTANCE = new NoneFeatureConfiguration();
-	public static final Codec<NoneFeatureConfiguration> CODEC = Codec.of(s -> INSTANCE);
+	public static final Codec<NoneFeatureConfiguration> CODEC = new Codec<>() {
+	};
 }
