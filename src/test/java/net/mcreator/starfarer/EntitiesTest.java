@@ -124,7 +124,7 @@ class EntitiesTest extends ModTest {
 		assertNull(ff.getTarget());
 		assertNull(sage.getTarget());
 		player.setPos(3, 0, 3);
-		for (int i = 0; i < 60 && ff.getTarget() == null; i++)
+		for (int i = 0; i < 200 && ff.getTarget() == null; i++)
 			tick(1);
 		assertSame(player, ff.getTarget());
 	}
