@@ -10,7 +10,6 @@ public class KeyMapping {
 	}
 
 	private final int key;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, Category category) {
@@ -27,7 +26,6 @@ public class KeyMapping {
 	}
 
 	public void setDown(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	public boolean consumeClick() {

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's Connection: records why it was disconnected.
+// Stand-in for Minecraft's Connection: the link a payload came over, which a handler may disconnect.
 package net.minecraft.network;
 
 import net.minecraft.network.chat.Component;
 
 public class Connection {
-	public Component disconnectReason;
-
 	public void disconnect(Component reason) {
-		disconnectReason = reason;
 	}
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's DifficultyInstance: how hard the game is where a mob spawns.
+// Stand-in for Minecraft's DifficultyInstance: handed to a mob's finalizeSpawn.
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final float effectiveDifficulty;
-
 	public DifficultyInstance(float effectiveDifficulty) {
-		this.effectiveDifficulty = effectiveDifficulty;
 	}
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Font: the line height of text.
+// Stand-in for Minecraft's Font: the font text is drawn with.
 package net.minecraft.client.gui;
 
 public class Font {
-	public final int lineHeight = 9;
 }

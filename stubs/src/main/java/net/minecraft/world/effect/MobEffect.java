@@ -20,7 +20,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
 	private final int color;
-	private Function<MobEffectInstance, ParticleOptions> particleFactory;
 	private SoundEvent soundOnAdded;
 	public final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 
@@ -30,7 +29,6 @@ public class MobEffect {
 
 	protected MobEffect(MobEffectCategory category, int color, Function<MobEffectInstance, ParticleOptions> particleFactory) {
 		this(category, color);
-		this.particleFactory = particleFactory;
 	}
 
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, Identifier id, double amount, AttributeModifier.Operation operation) {

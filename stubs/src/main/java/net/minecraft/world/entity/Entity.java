@@ -26,7 +26,7 @@ public class Entity {
 	private double x, y, z;
 	private float xRot, yRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
-	private boolean removed, onGround, shiftKeyDown, silent, noGravity;
+	private boolean removed, onGround, shiftKeyDown, noGravity;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
 	private int remainingFireTicks, airSupply = 300, ticksFrozen;
@@ -204,7 +204,6 @@ public class Entity {
 	}
 
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public boolean isNoGravity() {

@@ -74,9 +74,8 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		final EntityFactory<T> factory;
-		float width = 0.6f, height = 1.8f, ridingOffset;
-		boolean fireImmune, velocityUpdates, notInPeaceful;
-		int trackingRange = 5, updateInterval = 3;
+		float width = 0.6f, height = 1.8f;
+		boolean fireImmune;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -98,27 +97,22 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> notInPeaceful() {
-			notInPeaceful = true;
 			return this;
 		}
 
 		public Builder<T> ridingOffset(float offset) {
-			ridingOffset = offset;
 			return this;
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			velocityUpdates = value;
 			return this;
 		}
 
 		public Builder<T> setTrackingRange(int range) {
-			trackingRange = range;
 			return this;
 		}
 
 		public Builder<T> setUpdateInterval(int interval) {
-			updateInterval = interval;
 			return this;
 		}
 

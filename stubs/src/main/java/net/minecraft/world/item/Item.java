@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: keeps what its Properties were given (components, armour, tool, remainder), the use hooks (a creative player keeps what it uses), and block items by block.
+// Stand-in for Minecraft's Item: keeps what its Properties were given (components, tool, remainder), the use hooks (a creative player keeps what it uses), and block items by block.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -123,12 +123,9 @@ public class Item implements ItemLike {
 	public static class Properties {
 		public final DataComponentMap components = new DataComponentMap();
 		public Item craftRemainder;
-		public boolean fireResistant, noCombineRepair;
 		public TagKey<Item> repairItems;
-		public ArmorMaterial armorMaterial;
-		public ArmorType armorType;
 		public ToolMaterial toolMaterial;
-		public float attackDamage, attackSpeed;
+		public float attackDamage;
 		public EntityType<?> spawnEgg;
 		public Properties stacksTo(int size) {
 			components.set(DataComponents.MAX_STACK_SIZE, size);
@@ -162,7 +159,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties fireResistant() {
-			fireResistant = true;
 			return this;
 		}
 
@@ -177,13 +173,10 @@ public class Item implements ItemLike {
 		}
 
 		public Properties setNoCombineRepair() {
-			noCombineRepair = true;
 			return this;
 		}
 
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			armorMaterial = material;
-			armorType = type;
 			repairItems = material.repairIngredient();
 			return durability(type.getDurability(material.durability()));
 		}
@@ -203,7 +196,6 @@ public class Item implements ItemLike {
 		private Properties tool(ToolMaterial material, float damage, float speed) {
 			toolMaterial = material;
 			attackDamage = damage + material.attackDamageBonus();
-			attackSpeed = speed;
 			repairItems = material.repairItems();
 			return material.durability() > 0 ? durability(material.durability()) : stacksTo(1);
 		}

@@ -19,19 +19,14 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 	}
 
 	public static class Properties {
-		private final Supplier<? extends FluidType> fluidType;
-		private final Supplier<? extends Fluid> source, flowing;
-		private Supplier<? extends Item> bucket;
+		private final Supplier<? extends Fluid> source;
 		private Supplier<? extends LiquidBlock> block;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> source, Supplier<? extends Fluid> flowing) {
-			this.fluidType = fluidType;
 			this.source = source;
-			this.flowing = flowing;
 		}
 
 		public Properties bucket(Supplier<? extends Item> bucket) {
-			this.bucket = bucket;
 			return this;
 		}
 

@@ -9,8 +9,6 @@ public class FluidType {
 	}
 
 	public static class Properties {
-		public int density = 1000, viscosity = 1000, temperature = 300;
-
 		public static Properties create() {
 			return new Properties();
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer: keeps its shadow; turns an entity into a render state (light packed, modifiers applied).
+// Stand-in for Minecraft's EntityRenderer: turns an entity into a render state (light packed, modifiers applied).
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -11,8 +11,6 @@ import net.minecraft.world.level.LightLayer;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
-	protected float shadowRadius;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 

@@ -17,7 +17,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 	protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.model = model;
-		this.shadowRadius = shadowRadius;
 	}
 
 	public abstract Identifier getTextureLocation(S state);

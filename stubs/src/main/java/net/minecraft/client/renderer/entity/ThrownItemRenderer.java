@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrownItemRenderer: draws a thrown entity as its item; small shadow.
+// Stand-in for Minecraft's ThrownItemRenderer: draws a thrown entity as its item.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 public class ThrownItemRenderer<T extends Entity> extends EntityRenderer<T, EntityRenderState> {
 	public ThrownItemRenderer(EntityRendererProvider.Context context) {
 		super(context);
-		shadowRadius = 0.15f;
 	}
 
 	public EntityRenderState createRenderState() {

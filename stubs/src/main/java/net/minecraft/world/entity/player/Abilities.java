@@ -2,5 +2,5 @@
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	public boolean invulnerable, flying, mayfly, instabuild, mayBuild = true;
+	public boolean invulnerable, flying, mayfly, instabuild;
 }

@@ -74,7 +74,6 @@ public class Player extends LivingEntity {
 		abilities.instabuild = type == GameType.CREATIVE;
 		abilities.mayfly = abilities.invulnerable = type == GameType.CREATIVE || type == GameType.SPECTATOR;
 		abilities.flying &= abilities.mayfly;
-		abilities.mayBuild = type == GameType.SURVIVAL || type == GameType.CREATIVE;
 		return true;
 	}
 

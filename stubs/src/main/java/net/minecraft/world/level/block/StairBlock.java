@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's StairBlock: a block that keeps the state it is a stair of.
+// Stand-in for Minecraft's StairBlock: a block made as a stair of another block's state.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
-	protected final BlockState baseState;
-
 	public StairBlock(BlockState baseState, Properties properties) {
 		super(properties);
-		this.baseState = baseState;
 	}
 }

@@ -25,10 +25,8 @@ public class PayloadRegistrar {
 	public static final Map<CustomPacketPayload.Type<?>, Entry> HANDLERS = new LinkedHashMap<>();
 	public static final List<CustomPacketPayload> DELIVERED = new ArrayList<>();
 	public static final Connection CONNECTION = new Connection();
-	public final String version;
 
 	public PayloadRegistrar(String version) {
-		this.version = version;
 	}
 
 	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> clientHandler,

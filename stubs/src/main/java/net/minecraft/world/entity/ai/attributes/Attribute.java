@@ -5,7 +5,6 @@ public class Attribute {
 	public final String descriptionId;
 	private final double defaultValue;
 	public boolean syncable;
-	public Sentiment sentiment = Sentiment.POSITIVE;
 
 	protected Attribute(String descriptionId, double defaultValue) {
 		this.descriptionId = descriptionId;
@@ -22,7 +21,6 @@ public class Attribute {
 	}
 
 	public Attribute setSentiment(Sentiment sentiment) {
-		this.sentiment = sentiment;
 		return this;
 	}
 

@@ -16,7 +16,7 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Projectile {
 	public Pickup pickup = Pickup.DISALLOWED;
 	private double baseDamage = 2;
-	private boolean critArrow, inGround;
+	private boolean inGround;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -29,7 +29,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public void setCritArrow(boolean crit) {
-		critArrow = crit;
 	}
 
 	public boolean isInGround() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: per-position block data with its type, state, level and persistent data.
+// Stand-in for Minecraft's BlockEntity: per-position block data with its type, level and persistent data.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -11,7 +11,6 @@ import net.minecraft.world.level.storage.ValueOutput;
 public class BlockEntity {
 	private final BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
-	private BlockState blockState;
 	protected Level level;
 	protected boolean remove;
 	private final CompoundTag persistentData = new CompoundTag();
@@ -20,7 +19,6 @@ public class BlockEntity {
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
 		this.worldPosition = pos;
-		this.blockState = state;
 	}
 
 	public BlockEntityType<?> getType() {
@@ -32,7 +30,6 @@ public class BlockEntity {
 	}
 
 	public void setBlockState(BlockState state) {
-		blockState = state;
 	}
 
 	public Level getLevel() {

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft's BlockEntityType: makes block entities for its valid blocks.
+// Stand-in for Minecraft's BlockEntityType: makes block entities with its factory.
 package net.minecraft.world.level.block.entity;
 
-import java.util.Set;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
 	private final BlockEntitySupplier<? extends T> factory;
-	private final Set<Block> validBlocks;
 
 	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
 		this.factory = factory;
-		this.validBlocks = Set.of(validBlocks);
 	}
 
 	public T create(BlockPos pos, BlockState state) {

@@ -98,20 +98,16 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		public SoundType soundType = SoundType.STONE;
-		public float destroyTime, explosionResistance, friction = 0.6F;
-		public boolean hasCollision = true, canOcclude = true, randomTicks, requiresCorrectToolForDrops, forceSolidOn, ignitedByLava;
-		public NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
+		public float destroyTime, explosionResistance;
+		public boolean canOcclude = true, randomTicks, requiresCorrectToolForDrops, ignitedByLava;
 		public MapColor mapColor = MapColor.NONE;
 		public ToIntFunction<BlockState> lightEmission = s -> 0;
-		public StatePredicate isRedstoneConductor = (s, l, p) -> true, isSuffocating = (s, l, p) -> true, isViewBlocking = (s, l, p) -> true;
 
 		public static Properties of() {
 			return new Properties();
 		}
 
 		public Properties sound(SoundType t) {
-			soundType = t;
 			return this;
 		}
 
@@ -130,13 +126,11 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties noCollision() {
-			hasCollision = false;
 			canOcclude = false;
 			return this;
 		}
 
 		public Properties friction(float f) {
-			friction = f;
 			return this;
 		}
 
@@ -156,7 +150,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties forceSolidOn() {
-			forceSolidOn = true;
 			return this;
 		}
 
@@ -166,7 +159,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties instrument(NoteBlockInstrument i) {
-			instrument = i;
 			return this;
 		}
 
@@ -181,17 +173,14 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties isRedstoneConductor(StatePredicate p) {
-			isRedstoneConductor = p;
 			return this;
 		}
 
 		public Properties isSuffocating(StatePredicate p) {
-			isSuffocating = p;
 			return this;
 		}
 
 		public Properties isViewBlocking(StatePredicate p) {
-			isViewBlocking = p;
 			return this;
 		}
 	}
