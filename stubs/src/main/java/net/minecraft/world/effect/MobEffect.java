@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: colour, attribute modifiers and the hooks run while active.
+// Stand-in for Minecraft's MobEffect: attribute modifiers and the hooks run while active.
 package net.minecraft.world.effect;
 
 import java.util.LinkedHashMap;
@@ -19,12 +19,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-	private final int color;
 	private SoundEvent soundOnAdded;
 	public final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.color = color;
 	}
 
 	protected MobEffect(MobEffectCategory category, int color, Function<MobEffectInstance, ParticleOptions> particleFactory) {

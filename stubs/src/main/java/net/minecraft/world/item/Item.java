@@ -123,7 +123,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		public final DataComponentMap components = new DataComponentMap();
 		public Item craftRemainder;
-		public TagKey<Item> repairItems;
 		public ToolMaterial toolMaterial;
 		public float attackDamage;
 		public EntityType<?> spawnEgg;
@@ -168,7 +167,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties repairable(TagKey<Item> items) {
-			repairItems = items;
 			return this;
 		}
 
@@ -177,7 +175,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			repairItems = material.repairIngredient();
 			return durability(type.getDurability(material.durability()));
 		}
 
@@ -196,7 +193,6 @@ public class Item implements ItemLike {
 		private Properties tool(ToolMaterial material, float damage, float speed) {
 			toolMaterial = material;
 			attackDamage = damage + material.attackDamageBonus();
-			repairItems = material.repairItems();
 			return material.durability() > 0 ? durability(material.durability()) : stacksTo(1);
 		}
 

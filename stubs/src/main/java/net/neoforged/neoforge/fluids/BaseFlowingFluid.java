@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BaseFlowingFluid: a flowing fluid built from suppliers of its type, forms, bucket and block.
+// Stand-in for NeoForge's BaseFlowingFluid: a flowing fluid whose properties keep the supplier of its block.
 package net.neoforged.neoforge.fluids;
 
 import java.util.function.Supplier;
@@ -19,11 +19,9 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 	}
 
 	public static class Properties {
-		private final Supplier<? extends Fluid> source;
 		private Supplier<? extends LiquidBlock> block;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> source, Supplier<? extends Fluid> flowing) {
-			this.source = source;
 		}
 
 		public Properties bucket(Supplier<? extends Item> bucket) {

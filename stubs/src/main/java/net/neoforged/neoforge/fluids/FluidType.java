@@ -1,11 +1,8 @@
-// Stand-in for NeoForge's FluidType: a fluid's shared physical properties.
+// Stand-in for NeoForge's FluidType: the type a fluid is made with, from its Properties.
 package net.neoforged.neoforge.fluids;
 
 public class FluidType {
-	public final Properties properties;
-
 	public FluidType(Properties properties) {
-		this.properties = properties;
 	}
 
 	public static class Properties {
