@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block.state.properties;
 
 public enum NoteBlockInstrument {
-	HARP, BASEDRUM, SNARE, HAT, BASS, BANJO, IRON_XYLOPHONE
+	BASEDRUM, SNARE, HAT, BASS, BANJO, IRON_XYLOPHONE
 }
