@@ -1,9 +1,12 @@
-// Stand-in for Minecraft's Connection: the link a payload came over, which a handler may disconnect.
+// Stand-in for Minecraft's Connection: records why it was disconnected (the screen a player would see).
 package net.minecraft.network;
 
 import net.minecraft.network.chat.Component;
 
 public class Connection {
+	public Component disconnectReason;
+
 	public void disconnect(Component reason) {
+		disconnectReason = reason;
 	}
 }
