@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: a damage type with the entity that caused it.
+// Stand-in for Minecraft's DamageSource: a hit of a damage type, with the entity that caused it.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
