@@ -12,6 +12,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import net.mcreator.starfarer.client.model.ModelHaematiteHusk;
+import net.mcreator.starfarer.init.StarfarerModAttributes;
+import net.mcreator.starfarer.init.StarfarerModItems;
+import net.mcreator.starfarer.init.StarfarerModMobEffects;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.particle.Particle;
@@ -29,7 +33,10 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers;
@@ -104,5 +111,34 @@ class ClientTest extends ModTest {
 				q.tick();
 			assertFalse(q.isAlive(), id.toString());
 		}
+	}
+
+	private Set<String> hud() {
+		tick(1);
+		return Minecraft.getInstance().renderGui().blits.stream().map(b -> b.texture().getPath().replace("textures/screens/", "") + "@" + (int) b.v()).collect(Collectors.toSet());
+	}
+
+	@Test
+	void hudShowsTheSuitsTwoTanksUnlessJammedOrTheHelmetIsOff() {
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(StarfarerModItems.EVA_HELMET.get()));
+		player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(StarfarerModItems.EVA_CHESTPLATE.get()));
+		player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(StarfarerModItems.EVA_LEGGINGS.get()));
+		player.setItemSlot(EquipmentSlot.FEET, new ItemStack(StarfarerModItems.EVA_BOOTS.get()));
+		player.getAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL).setBaseValue(12);
+		player.getAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2).setBaseValue(7);
+		assertEquals(Set.of("oxygen_level.png@192", "oxygen_level_2.png@112", "sanity.png@160"), hud());
+		player.addEffect(new MobEffectInstance(StarfarerModMobEffects.ELECTRONIC_INTERFERENCE, 100, 0));
+		assertEquals(Set.of("no_signal.png@0", "sanity.png@160"), hud());
+		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+		assertEquals(Set.of("sanity.png@160"), hud());
+	}
+
+	@Test
+	void hudShowsTheDrunkAndHallucinationImages() {
+		player.addEffect(new MobEffectInstance(StarfarerModMobEffects.DRUNK, 100, 0));
+		assertEquals(Set.of("drunk_screen.png@0", "sanity.png@160"), hud());
+		player.removeEffect(StarfarerModMobEffects.DRUNK);
+		player.getAttribute(StarfarerModAttributes.SANITY).setBaseValue(30);
+		assertEquals(Set.of("hallucination.png@0", "sanity.png@48"), hud());
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -20,8 +21,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.phys.AABB;
 import net.mcreator.starfarer.entity.GlintSkateEntity;
+import net.mcreator.starfarer.entity.LanderEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -32,6 +37,12 @@ class RulesTest extends ModTest {
 		level = server.getLevel(ResourceKey.create(Registries.DIMENSION, Identifier.parse("starfarer:" + dim)));
 		player = new ServerPlayer(level, "tester");
 		level.addFreshEntity(player);
+	}
+
+	private ServerLevel moveTo(String dim) {
+		ServerLevel to = server.getLevel(dim.equals("overworld") ? Level.OVERWORLD : ResourceKey.create(Registries.DIMENSION, Identifier.parse("starfarer:" + dim)));
+		player.teleportTo(to, 0.5, 64, 0.5);
+		return to;
 	}
 
 	private static double get(LivingEntity e, Holder<Attribute> a) {
@@ -140,5 +151,29 @@ class RulesTest extends ModTest {
 		level.getGameRules().set(StarfarerModGameRules.AMBER_WEATHER.get(), true, server);
 		assertTrue(SpawnPlacements.checkSpawnRules(skate, level, EntitySpawnReason.NATURAL, p, level.getRandom()));
 		assertFalse(SpawnPlacements.checkSpawnRules(skate, level, EntitySpawnReason.NATURAL, p.below(), level.getRandom()));
+	}
+
+	@Test
+	void enteringSpaceSetsSpaceAreaAndLeavingAmberEndsItsWeather() {
+		moveTo("space");
+		assertEquals(1, get(player, StarfarerModAttributes.SPACE_AREA));
+		moveTo("amber").getGameRules().set(StarfarerModGameRules.AMBER_WEATHER.get(), true, server);
+		assertEquals(0, get(player, StarfarerModAttributes.SPACE_AREA));
+		moveTo("overworld");
+		assertFalse(level.getGameRules().get(StarfarerModGameRules.AMBER_WEATHER.get()));
+	}
+
+	@Test
+	void arrivingOnTheExiledLandsLandsTheRocketsRiderAndBuildsThePrison() {
+		ServerLevel exiled = server.getLevel(ResourceKey.create(Registries.DIMENSION, Identifier.parse("starfarer:the_exiled_lands")));
+		exiled.setBlock(new BlockPos(0, 20, 0), StarfarerModBlocks.SPECIAL_METEOR.get().defaultBlockState(), 3);
+		player.getAttribute(StarfarerModAttributes.IS_ROCKET).setBaseValue(1);
+		moveTo("the_exiled_lands");
+		assertEquals(1, exiled.getEntitiesOfClass(LanderEntity.class, new AABB(-1, 63, -1, 2, 66, 2), e -> true).size());
+		for (int x = -1; x <= 1; x++)
+			for (int z = -1; z <= 1; z++)
+				assertTrue(exiled.getBlockState(new BlockPos(x, 20, z)).is(StarfarerModBlocks.PETROLEUM.get()));
+		ConfiguredFeature<?, ?> boss = exiled.holderOrThrow(ResourceKey.create(Registries.CONFIGURED_FEATURE, Identifier.parse("starfarer:deepspace_prison_boss"))).value();
+		assertTrue(boss.placements.contains(new BlockPos(0, 239, 0)));
 	}
 }

@@ -1,9 +1,12 @@
-// Stand-in for Minecraft's Minecraft (the client): keeps the open screen, the client player and the font.
+// Stand-in for Minecraft's Minecraft (the client): keeps the open screen, the client player and the font; its HUD step posts RenderGuiEvent.Pre with a new frame's graphics.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -19,5 +22,11 @@ public class Minecraft {
 		this.screen = screen;
 		if (screen != null)
 			screen.init(this, 427, 240);
+	}
+
+	public GuiGraphicsExtractor renderGui() {
+		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
+		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+		return graphics;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphicsExtractor: records the textures blitted and the strings drawn.
+// Stand-in for Minecraft's GuiGraphicsExtractor: a frame of the stand-in's 427 x 240 GUI; records the textures blitted (with the texture offset drawn from) and the strings drawn.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;
@@ -8,7 +8,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 
 public class GuiGraphicsExtractor {
-	public record Blit(Identifier texture, int x, int y, int width, int height) {
+	public record Blit(Identifier texture, int x, int y, float u, float v, int width, int height) {
 	}
 
 	public record Text(String text, int x, int y, int color) {
@@ -17,8 +17,16 @@ public class GuiGraphicsExtractor {
 	public final List<Blit> blits = new ArrayList<>();
 	public final List<Text> texts = new ArrayList<>();
 
+	public int guiWidth() {
+		return 427;
+	}
+
+	public int guiHeight() {
+		return 240;
+	}
+
 	public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		blits.add(new Blit(texture, x, y, width, height));
+		blits.add(new Blit(texture, x, y, u, v, width, height));
 	}
 
 	public void text(Font font, Component text, int x, int y, int color, boolean shadow) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: a player on a ServerLevel, with the connection that teleports it and its client's own player; opening a menu builds the client's copy from the extra data and opens its screen on the client, and each tick sends the client its syncable attributes and effects.
+// Stand-in for Minecraft's ServerPlayer: a player on a ServerLevel, with the connection that teleports it and its client's own player; opening a menu builds the client's copy from the extra data and opens its screen on the client, each tick sends the client its syncable attributes, effects and worn equipment; moving it to another level posts PlayerChangedDimensionEvent.
 package net.minecraft.server.level;
 
 import io.netty.buffer.Unpooled;
@@ -14,9 +14,12 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player {
 	public final Connection connection = new Connection();
@@ -67,6 +70,23 @@ public class ServerPlayer extends Player {
 			else if (!hasEffect(h) && client.hasEffect(h))
 				client.removeEffect(h);
 		}
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (slot != EquipmentSlot.MAINHAND)
+				client.setItemSlot(slot, getItemBySlot(slot).copy());
+	}
+
+	public void teleportTo(ServerLevel to, double x, double y, double z) {
+		ServerLevel from = level();
+		if (from != to) {
+			stopRiding();
+			from.entities.remove(this);
+			setLevel(to);
+			to.addFreshEntity(this);
+			client.setLevel(new ClientLevel(to.getServer(), to.dimension()));
+		}
+		teleportTo(x, y, z);
+		if (from != to)
+			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.dimension(), to.dimension()));
 	}
 
 	public class Connection {
