@@ -30,19 +30,20 @@ public class RevolverItem extends Item {
 
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
-		ItemStack itemstack = entity.getItemInHand(hand);
-		if (!RevolverKeYiShiYongYuanChengWuPinProcedure.execute(entity, itemstack))
-			return InteractionResult.FAIL;
-		if (!world.isClientSide()) {
-			RAEntity projectile = new RAEntity(StarfarerModEntities.RA.get(), world);
-			projectile.setOwner(entity);
-			projectile.setBaseDamage(10);
-			projectile.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
-			projectile.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 4, 0);
-			world.addFreshEntity(projectile);
+		InteractionResult ar = InteractionResult.FAIL;
+		if (RevolverKeYiShiYongYuanChengWuPinProcedure.execute(entity, entity.getItemInHand(hand))) {
+			if (!world.isClientSide()) {
+				RAEntity projectile = new RAEntity(StarfarerModEntities.RA.get(), world);
+				projectile.setOwner(entity);
+				projectile.setBaseDamage(10);
+				projectile.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+				projectile.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 4, 0);
+				world.addFreshEntity(projectile);
+			}
+			ar = InteractionResult.SUCCESS;
 		}
-		RevolverYouJiKongQiShiShiTiDeWeiZhiProcedure.execute(entity, itemstack);
-		return InteractionResult.SUCCESS;
+		RevolverYouJiKongQiShiShiTiDeWeiZhiProcedure.execute(entity, entity.getItemInHand(hand));
+		return ar;
 	}
 
 	@Override

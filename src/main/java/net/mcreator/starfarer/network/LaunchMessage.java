@@ -39,6 +39,7 @@ public record LaunchMessage(int eventType, int pressedms) implements CustomPacke
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
 		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(entity.blockPosition().getX()), SectionPos.blockToSectionCoord(entity.blockPosition().getZ())))
 			return;
 		if (type == 0) {

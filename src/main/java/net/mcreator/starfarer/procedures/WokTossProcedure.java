@@ -5,13 +5,29 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.properties.Property;
 
 public class WokTossProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		BlockPos _bp = BlockPos.containing(x, y, z);
-		BlockState _bs = world.getBlockState(_bp);
-		if (_bs.getBlock().getStateDefinition().getProperty("fire") instanceof BooleanProperty _booleanProp && _bs.getValue(_booleanProp)
-				&& _bs.getBlock().getStateDefinition().getProperty("toss") instanceof IntegerProperty _intProp && _intProp.getPossibleValues().contains(_bs.getValue(_intProp) + 1))
-			world.setBlock(_bp, _bs.setValue(_intProp, _bs.getValue(_intProp) + 1), 3);
+		if ((getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "fire") instanceof BooleanProperty _getbp1
+				&& world.getBlockState(BlockPos.containing(x, y, z)).getValue(_getbp1)) == true) {
+			{
+				int _value = (int) ((getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "toss") instanceof IntegerProperty _getip2
+						? world.getBlockState(BlockPos.containing(x, y, z)).getValue(_getip2)
+						: -1) + 1);
+				BlockPos _pos = BlockPos.containing(x, y, z);
+				BlockState _bs = world.getBlockState(_pos);
+				if (_bs.getBlock().getStateDefinition().getProperty("toss") instanceof IntegerProperty _property && _property.getPossibleValues().contains(_value))
+					world.setBlock(_pos, _bs.setValue(_property, _value), 3);
+			}
+		}
+	}
+
+	private static Property<?> getPropertyByName(BlockState state, String propertyName) {
+		for (Property<?> property : state.getProperties()) {
+			if (property.getName().equals(propertyName))
+				return property;
+		}
+		return null;
 	}
 }
