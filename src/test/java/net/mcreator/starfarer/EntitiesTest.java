@@ -43,6 +43,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
 import net.mcreator.starfarer.entity.SonarAmbusherEntity;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import static net.mcreator.starfarer.init.StarfarerModAttributes.*;
 import static net.mcreator.starfarer.init.StarfarerModMobEffects.*;
@@ -189,8 +190,8 @@ class EntitiesTest extends ModTest {
 	}
 
 	static void pressLaunchKey() {
-		KeyMapping.set(new InputConstants.Key(InputConstants.KEY_R), true);
-		KeyMapping.set(new InputConstants.Key(InputConstants.KEY_R), false);
+		KeyMapping.set(new InputConstants.Key(GLFW.GLFW_KEY_R), true);
+		KeyMapping.set(new InputConstants.Key(GLFW.GLFW_KEY_R), false);
 	}
 
 	@Test

@@ -1,6 +1,6 @@
 package net.mcreator.starfarer.init;
 
-import com.mojang.blaze3d.platform.InputConstants;
+import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.starfarer.network.LaunchMessage;
 import net.minecraft.client.KeyMapping;
@@ -14,7 +14,7 @@ import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 @EventBusSubscriber(Dist.CLIENT)
 public class StarfarerModKeyMappings {
-	public static final KeyMapping LAUNCH = new KeyMapping("key.starfarer.launch", InputConstants.KEY_R, KeyMapping.Category.MISC) {
+	public static final KeyMapping LAUNCH = new KeyMapping("key.starfarer.launch", GLFW.GLFW_KEY_R, KeyMapping.Category.MISC) {
 		private boolean isDownOld = false;
 
 		@Override
