@@ -209,16 +209,22 @@ class ItemsTest extends ModTest {
 
 	@Test
 	void staffsCastTheOffhandScroll() {
+		ServerPlayer hit = other(0);
+		hit.setPos(player.getX(), player.getY(), player.getZ() + 6);
 		ItemStack staff = hold(APPRENTICE_STAFF.get(), 1), scroll = new ItemStack(FIRE_BALL_SPELL_SCROLL.get());
 		player.setItemInHand(InteractionHand.OFF_HAND, scroll);
 		use();
 		assertEquals(1, all(LargeFireball.class).size());
 		assertEquals(1, scroll.getDamageValue());
 		assertTrue(player.getCooldowns().isOnCooldown(staff));
-		tick(20);
+		tick(5);
+		assertTrue(all(LargeFireball.class).isEmpty());
+		assertEquals(14, hit.getHealth());
+		assertEquals(hit.getZ(), level.explosions.get(0).pos().z, 1);
+		tick(15);
 		scroll.setDamageValue(100);
 		use();
-		assertEquals(1, all(LargeFireball.class).size());
+		assertTrue(all(LargeFireball.class).isEmpty());
 		tick(1);
 		assertTrue(player.getOffhandItem().isEmpty());
 		ServerPlayer foe = other(4);
@@ -293,19 +299,6 @@ class ItemsTest extends ModTest {
 		foe.setPos(player.getX(), player.getY(), player.getZ() - 2);
 		foe.attack(player);
 		assertEquals(8, player.getHealth());
-	}
-
-	@Test
-	void fireBallScrollsFireballExplodesWhereItHits() {
-		ServerPlayer foe = other(0);
-		foe.setPos(player.getX(), player.getY(), player.getZ() + 6);
-		hold(APPRENTICE_STAFF.get(), 1);
-		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(FIRE_BALL_SPELL_SCROLL.get()));
-		use();
-		tick(5);
-		assertTrue(all(LargeFireball.class).isEmpty());
-		assertEquals(14, foe.getHealth());
-		assertEquals(foe.getZ(), level.explosions.get(0).pos().z, 1);
 	}
 
 	@Test
