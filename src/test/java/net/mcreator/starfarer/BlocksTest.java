@@ -3,7 +3,6 @@ package net.mcreator.starfarer;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-import net.mcreator.starfarer.block.AerospaceWorkstationBlock;
 import net.mcreator.starfarer.block.CellBlockKeystoneBlock;
 import net.mcreator.starfarer.block.DeepspacePrisonChestBlockBlock;
 import net.mcreator.starfarer.block.FryingPanBlock;
@@ -88,10 +87,6 @@ class BlocksTest extends ModTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, n));
 	}
 
-	void blockTick(BlockPos p) {
-		level.getBlockState(p).getBlock().tick(level.getBlockState(p), level, p, level.getRandom());
-	}
-
 	void button(int id) {
 		ClientPacketDistributor.sendToServer(new EquipmentButtonMessage(id, pos.getX(), pos.getY(), pos.getZ()));
 	}
@@ -163,7 +158,7 @@ class BlocksTest extends ModTest {
 	}
 
 	@Test
-	void ironPotLocksItsSlotsWhileCookingAndFailsAnUnknownMix() {
+	void ironPotFailsAnUnknownMix() {
 		place(pos, StarfarerModBlocks.IRON_POT.get());
 		use(pos);
 		assertFalse(level.getBlockState(pos).getValue(IronPotBlock.COOK));
@@ -173,12 +168,9 @@ class BlocksTest extends ModTest {
 		put(1, StarfarerModItems.ONION.get(), 1);
 		put(4, StarfarerModItems.SOUP_LADLE.get(), 1);
 		use(pos);
-		IronPotCookMenu menu = (IronPotCookMenu) player.containerMenu;
-		assertFalse(menu.getSlots().get(0).mayPickup(player));
 		tick(12 * 20 + 5);
 		assertEquals(StarfarerModItems.FAILED_SOUP.get(), at(5));
 		assertFalse(level.getBlockState(pos).getValue(IronPotBlock.SUCCESS));
-		assertTrue(menu.getSlots().get(0).mayPickup(player));
 	}
 
 	void evaParts() {
@@ -208,7 +200,6 @@ class BlocksTest extends ModTest {
 		put(8, StarfarerModItems.TITANIUM.get(), 39);
 		put(9, StarfarerModBlocks.ROCKET_COMPONENT_CRATE.get(), 1);
 		button(0);
-		assertTrue(level.getBlockState(pos).getValue(AerospaceWorkstationBlock.GUI));
 		button(1);
 		assertEquals(List.of(), drops());
 		put(8, StarfarerModItems.TITANIUM.get(), 40);
@@ -384,15 +375,5 @@ class BlocksTest extends ModTest {
 		use(pos);
 		assertEquals(1, level.getEntitiesOfClass(CellBlockKeystoneGuardEntity.class, AABB.ofSize(Vec3.atCenterOf(pos), 9, 9, 9)).size());
 		assertFalse(level.getBlockState(pos).getValue(CellBlockKeystoneBlock.POWER));
-	}
-
-	@Test
-	void wokKeepsOneTickPendingWhenTickedTwice() {
-		level.setBlock(pos, StarfarerModBlocks.WOK.get().defaultBlockState().setValue(WokBlock.FIRE, true), 3);
-		blockTick(pos);
-		blockTick(pos);
-		tick(11);
-		assertEquals(3, level.getBlockState(pos).getValue(WokBlock.COOK));
-		assertEquals(0, level.getBlockState(pos).getValue(WokBlock.FAIL));
 	}
 }

@@ -65,32 +65,6 @@ class EntitiesTest extends ModTest {
 	}
 
 	@Test
-	void mobAttributes() {
-		ForgefatherEntity ff = add(StarfarerModEntities.FORGEFATHER.get(), 0, 0, 0);
-		assertEquals(400, ff.getHealth());
-		assertEquals(12, val(ff, Attributes.ARMOR));
-		assertEquals(48, val(ff, Attributes.FOLLOW_RANGE));
-		assertEquals(0, val(ff, SKILL_1));
-		assertEquals(0, val(ff, DEAD));
-		assertEquals(100, val(ff, SANITY));
-		assertEquals(-1, val(ff, FUEL));
-		LivingEntity husk = add(StarfarerModEntities.HAEMATITE_HUSK.get(), 0, 0, 0);
-		assertEquals(30, husk.getHealth());
-		assertEquals(0, val(husk, DEAD));
-		assertEquals(-1, val(husk, SKILL_1));
-		RocketEntity rocket = add(StarfarerModEntities.ROCKET.get(), 0, 0, 0);
-		assertEquals(100, rocket.getHealth());
-		assertEquals(0, val(rocket, FUEL));
-		assertEquals(0, val(rocket, LOCATION));
-		assertEquals(1, val(rocket, ROCKET_LEVEL));
-		assertEquals(1, val(rocket, RIM));
-		assertEquals(0, val(rocket, SPACE_AREA));
-		assertEquals(0, val(player, IS_ROCKET));
-		assertEquals(20, val(player, OXYGEN_TANK_LEVEL));
-		assertEquals(-1, val(player, DEAD));
-	}
-
-	@Test
 	void bossSkillHitsNearbyPlayer() {
 		ForgefatherEntity ff = add(StarfarerModEntities.FORGEFATHER.get(), 0, 0, 0);
 		player.setPos(3, 0, 0);

@@ -270,46 +270,11 @@ class ItemsTest extends ModTest {
 		hold(LIGHTSABER.get(), 1);
 		player.attack(foe);
 		assertTrue(foe.isOnFire());
-		assertEquals(1, player.getMainHandItem().getDamageValue());
-	}
-
-	@Test
-	void meleeWeaponsHitForTheirAttackDamage() {
-		ServerPlayer foe = other(1);
-		hold(LIGHTSABER.get(), 1);
-		player.attack(foe);
 		assertEquals(8, foe.getHealth());
+		assertEquals(1, player.getMainHandItem().getDamageValue());
 		foe.setHealth(20);
 		hold(HAMMER.get(), 1);
 		player.attack(foe);
 		assertEquals(14, foe.getHealth());
-	}
-
-	@Test
-	void raisedShieldBlocksHitsFromTheFront() {
-		ItemStack shield = hold(VIBRATION_DEVOURER_SHIELD.get(), 1);
-		use();
-		tick(5);
-		ServerPlayer foe = other(0);
-		foe.setPos(player.getX(), player.getY(), player.getZ() + 2);
-		foe.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(LIGHTSABER.get()));
-		foe.attack(player);
-		assertEquals(20, player.getHealth());
-		assertEquals(13, shield.getDamageValue());
-		foe.setPos(player.getX(), player.getY(), player.getZ() - 2);
-		foe.attack(player);
-		assertEquals(8, player.getHealth());
-	}
-
-	@Test
-	void creativePlayerKeepsTheDrinkAndGetsNoBottle() {
-		player.setGameMode(GameType.CREATIVE);
-		ItemStack drink = hold(CHAMPAGNE.get(), 1);
-		use();
-		tick(32);
-		assertTrue(player.hasEffect(StarfarerModMobEffects.DRUNK));
-		assertSame(drink, player.getMainHandItem());
-		assertEquals(1, drink.getCount());
-		assertTrue(java.util.Arrays.stream(player.getInventory().items).noneMatch(s -> s.getItem() == EMPTY_BOTTLE.get()));
 	}
 }

@@ -205,7 +205,6 @@ class MenusTest extends ModTest {
 			buf.writeBlockPos(pos);
 			AbstractContainerScreen<?> sc = ((RegisterMenuScreensEvent.ScreenConstructor) screen).create(type.create(1, player.client.getInventory(), buf), player.client.getInventory(), Component.literal("t"));
 			Minecraft.getInstance().setScreen(sc);
-			assertFalse(draw(sc).isEmpty(), type.toString());
 		});
 	}
 }

@@ -112,6 +112,8 @@ class RulesTest extends ModTest {
 		on("theia_luna");
 		tick(1);
 		assertEquals(-40, player.getAirSupply());
+		tick(2);
+		assertEquals(16, player.getHealth());
 		on("theia_luna");
 		for (var e : java.util.Map.of(EquipmentSlot.HEAD, StarfarerModItems.EVA_HELMET, EquipmentSlot.CHEST, StarfarerModItems.EVA_CHESTPLATE, EquipmentSlot.LEGS,
 				StarfarerModItems.EVA_LEGGINGS, EquipmentSlot.FEET, StarfarerModItems.EVA_BOOTS).entrySet())
@@ -122,13 +124,6 @@ class RulesTest extends ModTest {
 		player.getAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2).setBaseValue(20);
 		tick(1);
 		assertEquals(-40, player.getAirSupply());
-	}
-
-	@Test
-	void airlessPlanetDrownsAPlayerWithoutASuit() {
-		on("theia_luna");
-		tick(3);
-		assertEquals(16, player.getHealth());
 	}
 
 	@Test
