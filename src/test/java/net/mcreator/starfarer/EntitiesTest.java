@@ -13,6 +13,7 @@ import net.mcreator.starfarer.entity.ForgefatherEntity;
 import net.mcreator.starfarer.entity.GrandSageEntity;
 import net.mcreator.starfarer.entity.LanderEntity;
 import net.mcreator.starfarer.entity.RocketEntity;
+import net.mcreator.starfarer.entity.TestDummyEntity;
 import net.mcreator.starfarer.init.StarfarerModBlocks;
 import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.mcreator.starfarer.init.StarfarerModItems;
@@ -38,8 +39,10 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.mcreator.starfarer.entity.SonarAmbusherEntity;
 import org.junit.jupiter.api.Test;
@@ -274,6 +277,28 @@ class EntitiesTest extends ModTest {
 		tick(1);
 		assertNull(player.getVehicle());
 		assertTrue(lander.getCombinedInventory().getResource(0).isEmpty());
+	}
+
+	ItemStack useOn(Block block, Item item) {
+		level.setBlock(new BlockPos(2, 0, 2), block.defaultBlockState(), 3);
+		ItemStack s = new ItemStack(item);
+		player.setItemInHand(InteractionHand.MAIN_HAND, s);
+		s.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, s, new BlockPos(2, 0, 2), Direction.UP));
+		return s;
+	}
+
+	@Test
+	void rocketItemPlacesARocketOnTheLaunchPad() {
+		ItemStack s = useOn(StarfarerModBlocks.LAUNCH_PAD.get(), StarfarerModItems.ROCKET_ITEM.get());
+		assertEquals(new BlockPos(2, 1, 2), level.getEntitiesOfClass(RocketEntity.class, player.getBoundingBox().inflate(10)).get(0).blockPosition());
+		assertTrue(s.isEmpty());
+	}
+
+	@Test
+	void testDummyItemPlacesTheDummy() {
+		ItemStack s = useOn(Blocks.GLASS, StarfarerModItems.TEST_DUMMY_1.get());
+		assertEquals(new BlockPos(2, 1, 2), level.getEntitiesOfClass(TestDummyEntity.class, player.getBoundingBox().inflate(10)).get(0).blockPosition());
+		assertTrue(s.isEmpty());
 	}
 
 	@Test

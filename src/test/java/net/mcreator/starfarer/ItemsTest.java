@@ -20,6 +20,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -95,6 +96,16 @@ class ItemsTest extends ModTest {
 		assertEquals(2, player.getEffect(StarfarerModMobEffects.DRUNK).getAmplifier());
 		assertTrue(player.hasEffect(MobEffects.NIGHT_VISION) && player.hasEffect(MobEffects.LUCK));
 		assertSame(EMPTY_BOTTLE.get(), player.getMainHandItem().getItem());
+	}
+
+	@Test
+	void absolutionSobersUp() {
+		player.addEffect(new MobEffectInstance(StarfarerModMobEffects.DRUNK, 600, 2));
+		hold(ABSOLUTION.get(), 1);
+		use();
+		tick(32);
+		assertFalse(player.hasEffect(StarfarerModMobEffects.DRUNK));
+		assertSame(COUPE_GLASS.get(), player.getMainHandItem().getItem());
 	}
 
 	@Test
