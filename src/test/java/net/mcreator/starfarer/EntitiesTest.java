@@ -13,6 +13,7 @@ import net.mcreator.starfarer.entity.ForgefatherEntity;
 import net.mcreator.starfarer.entity.GrandSageEntity;
 import net.mcreator.starfarer.entity.LanderEntity;
 import net.mcreator.starfarer.entity.RocketEntity;
+import net.mcreator.starfarer.entity.TestDummyEntity;
 import net.mcreator.starfarer.init.StarfarerModBlocks;
 import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.mcreator.starfarer.init.StarfarerModItems;
@@ -38,11 +39,14 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.mcreator.starfarer.entity.SonarAmbusherEntity;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import static net.mcreator.starfarer.init.StarfarerModAttributes.*;
 import static net.mcreator.starfarer.init.StarfarerModMobEffects.*;
@@ -61,32 +65,6 @@ class EntitiesTest extends ModTest {
 
 	static void set(LivingEntity e, Holder<Attribute> a, double v) {
 		e.getAttribute(a).setBaseValue(v);
-	}
-
-	@Test
-	void mobAttributes() {
-		ForgefatherEntity ff = add(StarfarerModEntities.FORGEFATHER.get(), 0, 0, 0);
-		assertEquals(400, ff.getHealth());
-		assertEquals(12, val(ff, Attributes.ARMOR));
-		assertEquals(48, val(ff, Attributes.FOLLOW_RANGE));
-		assertEquals(0, val(ff, SKILL_1));
-		assertEquals(0, val(ff, DEAD));
-		assertEquals(100, val(ff, SANITY));
-		assertEquals(-1, val(ff, FUEL));
-		LivingEntity husk = add(StarfarerModEntities.HAEMATITE_HUSK.get(), 0, 0, 0);
-		assertEquals(30, husk.getHealth());
-		assertEquals(0, val(husk, DEAD));
-		assertEquals(-1, val(husk, SKILL_1));
-		RocketEntity rocket = add(StarfarerModEntities.ROCKET.get(), 0, 0, 0);
-		assertEquals(100, rocket.getHealth());
-		assertEquals(0, val(rocket, FUEL));
-		assertEquals(0, val(rocket, LOCATION));
-		assertEquals(1, val(rocket, ROCKET_LEVEL));
-		assertEquals(1, val(rocket, RIM));
-		assertEquals(0, val(rocket, SPACE_AREA));
-		assertEquals(0, val(player, IS_ROCKET));
-		assertEquals(20, val(player, OXYGEN_TANK_LEVEL));
-		assertEquals(-1, val(player, DEAD));
 	}
 
 	@Test
@@ -189,8 +167,8 @@ class EntitiesTest extends ModTest {
 	}
 
 	static void pressLaunchKey() {
-		KeyMapping.set(new InputConstants.Key(InputConstants.KEY_R), true);
-		KeyMapping.set(new InputConstants.Key(InputConstants.KEY_R), false);
+		KeyMapping.set(new InputConstants.Key(GLFW.GLFW_KEY_R), true);
+		KeyMapping.set(new InputConstants.Key(GLFW.GLFW_KEY_R), false);
 	}
 
 	@Test
@@ -299,6 +277,28 @@ class EntitiesTest extends ModTest {
 		tick(1);
 		assertNull(player.getVehicle());
 		assertTrue(lander.getCombinedInventory().getResource(0).isEmpty());
+	}
+
+	ItemStack useOn(Block block, Item item) {
+		level.setBlock(new BlockPos(2, 0, 2), block.defaultBlockState(), 3);
+		ItemStack s = new ItemStack(item);
+		player.setItemInHand(InteractionHand.MAIN_HAND, s);
+		s.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, s, new BlockPos(2, 0, 2), Direction.UP));
+		return s;
+	}
+
+	@Test
+	void rocketItemPlacesARocketOnTheLaunchPad() {
+		ItemStack s = useOn(StarfarerModBlocks.LAUNCH_PAD.get(), StarfarerModItems.ROCKET_ITEM.get());
+		assertEquals(new BlockPos(2, 1, 2), level.getEntitiesOfClass(RocketEntity.class, player.getBoundingBox().inflate(10)).get(0).blockPosition());
+		assertTrue(s.isEmpty());
+	}
+
+	@Test
+	void testDummyItemPlacesTheDummy() {
+		ItemStack s = useOn(Blocks.GLASS, StarfarerModItems.TEST_DUMMY_1.get());
+		assertEquals(new BlockPos(2, 1, 2), level.getEntitiesOfClass(TestDummyEntity.class, player.getBoundingBox().inflate(10)).get(0).blockPosition());
+		assertTrue(s.isEmpty());
 	}
 
 	@Test

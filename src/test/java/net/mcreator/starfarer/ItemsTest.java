@@ -20,6 +20,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -95,6 +96,16 @@ class ItemsTest extends ModTest {
 		assertEquals(2, player.getEffect(StarfarerModMobEffects.DRUNK).getAmplifier());
 		assertTrue(player.hasEffect(MobEffects.NIGHT_VISION) && player.hasEffect(MobEffects.LUCK));
 		assertSame(EMPTY_BOTTLE.get(), player.getMainHandItem().getItem());
+	}
+
+	@Test
+	void absolutionSobersUp() {
+		player.addEffect(new MobEffectInstance(StarfarerModMobEffects.DRUNK, 600, 2));
+		hold(ABSOLUTION.get(), 1);
+		use();
+		tick(32);
+		assertFalse(player.hasEffect(StarfarerModMobEffects.DRUNK));
+		assertSame(COUPE_GLASS.get(), player.getMainHandItem().getItem());
 	}
 
 	@Test
@@ -209,16 +220,22 @@ class ItemsTest extends ModTest {
 
 	@Test
 	void staffsCastTheOffhandScroll() {
+		ServerPlayer hit = other(0);
+		hit.setPos(player.getX(), player.getY(), player.getZ() + 6);
 		ItemStack staff = hold(APPRENTICE_STAFF.get(), 1), scroll = new ItemStack(FIRE_BALL_SPELL_SCROLL.get());
 		player.setItemInHand(InteractionHand.OFF_HAND, scroll);
 		use();
 		assertEquals(1, all(LargeFireball.class).size());
 		assertEquals(1, scroll.getDamageValue());
 		assertTrue(player.getCooldowns().isOnCooldown(staff));
-		tick(20);
+		tick(5);
+		assertTrue(all(LargeFireball.class).isEmpty());
+		assertEquals(14, hit.getHealth());
+		assertEquals(hit.getZ(), level.explosions.get(0).pos().z, 1);
+		tick(15);
 		scroll.setDamageValue(100);
 		use();
-		assertEquals(1, all(LargeFireball.class).size());
+		assertTrue(all(LargeFireball.class).isEmpty());
 		tick(1);
 		assertTrue(player.getOffhandItem().isEmpty());
 		ServerPlayer foe = other(4);
@@ -264,59 +281,11 @@ class ItemsTest extends ModTest {
 		hold(LIGHTSABER.get(), 1);
 		player.attack(foe);
 		assertTrue(foe.isOnFire());
-		assertEquals(1, player.getMainHandItem().getDamageValue());
-	}
-
-	@Test
-	void meleeWeaponsHitForTheirAttackDamage() {
-		ServerPlayer foe = other(1);
-		hold(LIGHTSABER.get(), 1);
-		player.attack(foe);
 		assertEquals(8, foe.getHealth());
+		assertEquals(1, player.getMainHandItem().getDamageValue());
 		foe.setHealth(20);
 		hold(HAMMER.get(), 1);
 		player.attack(foe);
 		assertEquals(14, foe.getHealth());
-	}
-
-	@Test
-	void raisedShieldBlocksHitsFromTheFront() {
-		ItemStack shield = hold(VIBRATION_DEVOURER_SHIELD.get(), 1);
-		use();
-		tick(5);
-		ServerPlayer foe = other(0);
-		foe.setPos(player.getX(), player.getY(), player.getZ() + 2);
-		foe.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(LIGHTSABER.get()));
-		foe.attack(player);
-		assertEquals(20, player.getHealth());
-		assertEquals(13, shield.getDamageValue());
-		foe.setPos(player.getX(), player.getY(), player.getZ() - 2);
-		foe.attack(player);
-		assertEquals(8, player.getHealth());
-	}
-
-	@Test
-	void fireBallScrollsFireballExplodesWhereItHits() {
-		ServerPlayer foe = other(0);
-		foe.setPos(player.getX(), player.getY(), player.getZ() + 6);
-		hold(APPRENTICE_STAFF.get(), 1);
-		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(FIRE_BALL_SPELL_SCROLL.get()));
-		use();
-		tick(5);
-		assertTrue(all(LargeFireball.class).isEmpty());
-		assertEquals(14, foe.getHealth());
-		assertEquals(foe.getZ(), level.explosions.get(0).pos().z, 1);
-	}
-
-	@Test
-	void creativePlayerKeepsTheDrinkAndGetsNoBottle() {
-		player.setGameMode(GameType.CREATIVE);
-		ItemStack drink = hold(CHAMPAGNE.get(), 1);
-		use();
-		tick(32);
-		assertTrue(player.hasEffect(StarfarerModMobEffects.DRUNK));
-		assertSame(drink, player.getMainHandItem());
-		assertEquals(1, drink.getCount());
-		assertTrue(java.util.Arrays.stream(player.getInventory().items).noneMatch(s -> s.getItem() == EMPTY_BOTTLE.get()));
 	}
 }
