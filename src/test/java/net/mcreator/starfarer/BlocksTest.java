@@ -113,7 +113,7 @@ class BlocksTest extends ModTest {
 		assertTrue(level.getBlockState(pos).getValue(WokBlock.FIRE));
 		for (int i = 0; i < 4; i++)
 			b.get(1).onPress();
-		tick(11);
+		tick(10);
 		assertEquals(StarfarerModItems.FRIED_CHICKEN.get(), at(4));
 		assertEquals(StarfarerModItems.EMPTY_BOTTLE.get(), at(7));
 		assertTrue(box().getItem(0).isEmpty() && box().getItem(5).isEmpty());
@@ -230,7 +230,7 @@ class BlocksTest extends ModTest {
 		place(pos, StarfarerModBlocks.COMPONENT_ASSEMBLY_TABLE.get());
 		catParts();
 		put(5, StarfarerModItems.HAMMER.get(), 1);
-		tick(21);
+		tick(20);
 		assertEquals(StarfarerModItems.ENERGY_PISTOL.get(), at(4));
 		assertEquals(10, box().getItem(0).getDamageValue());
 		assertTrue(box().getItem(1).isEmpty() && box().getItem(2).isEmpty() && box().getItem(3).isEmpty());
@@ -240,11 +240,11 @@ class BlocksTest extends ModTest {
 	void assemblyTableNeedsHammerAndChargedCell() {
 		place(pos, StarfarerModBlocks.COMPONENT_ASSEMBLY_TABLE.get());
 		catParts();
-		tick(21);
+		tick(20);
 		assertTrue(box().getItem(4).isEmpty());
 		put(5, StarfarerModItems.HAMMER.get(), 1);
 		box().getItem(0).setDamageValue(1191);
-		tick(21);
+		tick(20);
 		assertTrue(box().getItem(4).isEmpty());
 		assertEquals(1, box().getItem(1).getCount());
 	}
@@ -257,7 +257,7 @@ class BlocksTest extends ModTest {
 		put(2, StarfarerModItems.URANIUM_235.get(), 1);
 		put(3, StarfarerModItems.URANIUM_238.get(), 4);
 		put(5, StarfarerModItems.HAMMER.get(), 1);
-		tick(21);
+		tick(20);
 		assertEquals(StarfarerModItems.GREAT_URANIUM_235.get(), at(4));
 		box().setItem(4, ItemStack.EMPTY);
 		put(2, StarfarerModItems.LARGE_GEAR.get(), 1);
@@ -391,7 +391,7 @@ class BlocksTest extends ModTest {
 		level.setBlock(pos, StarfarerModBlocks.WOK.get().defaultBlockState().setValue(WokBlock.FIRE, true), 3);
 		blockTick(pos);
 		blockTick(pos);
-		tick(11);
+		tick(10);
 		assertEquals(3, level.getBlockState(pos).getValue(WokBlock.COOK));
 		assertEquals(0, level.getBlockState(pos).getValue(WokBlock.FAIL));
 	}

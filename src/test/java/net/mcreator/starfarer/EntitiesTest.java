@@ -228,7 +228,6 @@ class EntitiesTest extends ModTest {
 		level.setBlock(BlockPos.ZERO, StarfarerModBlocks.LAUNCH_PAD.get().defaultBlockState(), 3);
 		RocketEntity rocket = add(StarfarerModEntities.ROCKET.get(), 0.5, 1, 0.5);
 		Container pad = (Container) level.getBlockEntity(BlockPos.ZERO);
-		tick(1);
 		for (int i = 1; i <= 5; i++) {
 			pad.setItem(0, new ItemStack(StarfarerModItems.ROCKET_FUEL.get()));
 			tick(20);

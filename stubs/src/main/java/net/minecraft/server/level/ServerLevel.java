@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: a server-side level whose tick runs entities, their tick events, scheduled and random block ticks; records particles sent.
+// Stand-in for Minecraft's ServerLevel: a server-side level whose tick advances the time, then runs entities, their tick events, the block ticks scheduled up to now and random block ticks; records particles sent.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -45,6 +45,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	public void tick() {
+		gameTime++;
+		dayTime++;
 		for (Entity e : new ArrayList<>(entities)) {
 			if (e.isRemoved())
 				continue;
@@ -73,7 +75,5 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(blocks.entrySet()))
 			if (e.getValue().getBlock().properties.randomTicks && random.nextInt(4096) < 3 && getBlockState(e.getKey()) == e.getValue())
 				e.getValue().getBlock().randomTick(e.getValue(), this, e.getKey(), random);
-		gameTime++;
-		dayTime++;
 	}
 }
