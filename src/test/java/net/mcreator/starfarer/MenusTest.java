@@ -24,6 +24,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.input.KeyEvent;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
@@ -155,6 +156,10 @@ class MenusTest extends ModTest {
 		assertEquals(List.of(5.0, 2.0), List.of(attr(r, StarfarerModAttributes.LOCATION), attr(r, StarfarerModAttributes.RIM)));
 		ClientPacketDistributor.sendToServer(new InterstellarMapGuiButtonMessage(10, pos.getX(), pos.getY(), pos.getZ()));
 		assertEquals(List.of(10.0, 3.0), List.of(attr(r, StarfarerModAttributes.LOCATION), attr(r, StarfarerModAttributes.RIM)));
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		tick(1);
+		assertNull(player.containerMenu);
+		assertNull(Minecraft.getInstance().screen);
 	}
 
 	@Test
@@ -183,6 +188,9 @@ class MenusTest extends ModTest {
 		Set<String> drawn = draw(sc);
 		assertTrue(drawn.contains("rocket.png"));
 		assertFalse(drawn.contains("a22.png"));
+		sc.keyPressed(new KeyEvent(256, 0, 0));
+		assertNull(Minecraft.getInstance().screen);
+		assertNull(player.containerMenu);
 	}
 
 	@Test

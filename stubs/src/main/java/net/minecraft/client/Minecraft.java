@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's Minecraft (the client): keeps the open screen, the client player and the font.
+// Stand-in for Minecraft's Minecraft (the client): keeps the open screen, the client player and the font; its tick posts ClientTickEvent.Post.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -19,5 +21,9 @@ public class Minecraft {
 		this.screen = screen;
 		if (screen != null)
 			screen.init(this, 427, 240);
+	}
+
+	public void tick() {
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 }

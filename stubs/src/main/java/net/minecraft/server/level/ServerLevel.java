@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's ServerLevel: a server-side level whose tick advances the time, then runs entities, their tick events, the block ticks scheduled up to now and random block ticks; records particles sent.
+// Stand-in for Minecraft's ServerLevel: a server-side level whose tick advances the time, then runs entities, their tick events, the block ticks scheduled up to now and random block ticks, and then the client's tick when the client's player is in it; records particles sent.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -75,5 +76,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(blocks.entrySet()))
 			if (e.getValue().getBlock().properties.randomTicks && random.nextInt(4096) < 3 && getBlockState(e.getKey()) == e.getValue())
 				e.getValue().getBlock().randomTick(e.getValue(), this, e.getKey(), random);
+		Player client = Minecraft.getInstance().player;
+		if (client != null && client.server != null && client.server.level() == this)
+			Minecraft.getInstance().tick();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: a player on a ServerLevel, with the connection that teleports it and its client's own player; opening a menu builds the client's copy from the extra data and opens its screen on the client, and each tick sends the client its syncable attributes and effects.
+// Stand-in for Minecraft's ServerPlayer: a player on a ServerLevel, with the connection that teleports it and its client's own player; opening a menu builds the client's copy from the extra data and opens its screen on the client, closing it closes both and the screen; each tick it closes a menu no longer valid and sends the client its syncable attributes and effects.
 package net.minecraft.server.level;
 
 import io.netty.buffer.Unpooled;
@@ -53,8 +53,18 @@ public class ServerPlayer extends Player {
 	}
 
 	@Override
+	public void closeContainer() {
+		super.closeContainer();
+		client.containerMenu = null;
+		if (Minecraft.getInstance().player == client)
+			Minecraft.getInstance().setScreen(null);
+	}
+
+	@Override
 	public void tick() {
 		super.tick();
+		if (containerMenu != null && !containerMenu.stillValid(this))
+			closeContainer();
 		for (Attribute a : BuiltInRegistries.ATTRIBUTE.stream().toList()) {
 			Holder<Attribute> h = BuiltInRegistries.ATTRIBUTE.wrapAsHolder(a);
 			if (a.syncable && getAttributes().hasAttribute(h))

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: a living entity with name, inventory, abilities, food, cooldowns, game mode and open menu; its attack deals the held item's attack damage; a client's player knows its player on the server.
+// Stand-in for Minecraft's Player: a living entity with name, inventory, abilities, food, cooldowns, game mode and open menu; its attack deals the held item's attack damage; a client's player knows its player on the server and has it close its menu too.
 package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;
@@ -100,6 +100,8 @@ public class Player extends LivingEntity {
 	}
 
 	public void closeContainer() {
+		if (server != null)
+			server.closeContainer();
 		containerMenu = null;
 	}
 
