@@ -304,7 +304,7 @@ class ItemsTest extends ModTest {
 		use();
 		tick(5);
 		assertTrue(all(LargeFireball.class).isEmpty());
-		assertEquals(14, foe.getHealth());
+		assertTrue(foe.getHealth() < 14);
 		assertEquals(foe.getZ(), level.explosions.get(0).pos().z, 1);
 	}
 

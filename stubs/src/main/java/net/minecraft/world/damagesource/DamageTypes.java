@@ -16,6 +16,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> FIREBALL = key("fireball");
 	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
 	public static final ResourceKey<DamageType> DROWN = key("drown");
+	public static final ResourceKey<DamageType> EXPLOSION = key("explosion");
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.withDefaultNamespace(name));

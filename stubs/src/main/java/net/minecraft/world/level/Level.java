@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: keeps blocks, block entities and entities in maps and lists; records sounds and explosions; schedules a block tick once; game events reach the listeners of entities in range.
+// Stand-in for Minecraft's Level: keeps blocks, block entities and entities in maps and lists; records sounds and explosions, which hurt the living entities in reach, less with distance; schedules a block tick once; game events reach the listeners of entities in range.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -20,8 +20,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
@@ -271,6 +275,14 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 
 	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		explosions.add(new Explosion(source, new Vec3(x, y, z), radius, interaction));
+		if (this instanceof ServerLevel sl) {
+			DamageSource blast = new DamageSource(sl.holderOrThrow(DamageTypes.EXPLOSION), source, source instanceof Projectile p ? p.getOwner() : source);
+			for (LivingEntity e : getEntitiesOfClass(LivingEntity.class, new AABB(x, y, z, x, y, z).inflate(radius * 2))) {
+				double impact = 1 - Math.sqrt(e.distanceToSqr(new Vec3(x, y, z))) / (radius * 2);
+				if (impact > 0)
+					e.hurtServer(sl, blast, (float) (1 + 14 * radius * impact));
+			}
+		}
 		if (clientSide || interaction == ExplosionInteraction.NONE || interaction == ExplosionInteraction.TRIGGER
 				|| interaction == ExplosionInteraction.MOB && this instanceof ServerLevel sl && !sl.getGameRules().get(GameRules.MOB_GRIEFING))
 			return;
