@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.mcreator.starfarer.init.StarfarerModAttributes;
 import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.mcreator.starfarer.init.StarfarerModItems;
+import net.mcreator.starfarer.init.StarfarerModPotions;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -16,6 +18,8 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.PotionContents;
 import org.junit.jupiter.api.Test;
 
 class EffectsTest extends ModTest {
@@ -87,7 +91,9 @@ class EffectsTest extends ModTest {
 	@Test
 	void injectorsImmunizeAgainstAndEndPulmonaryCauterizationAndGiveAdrenaline() {
 		player.setHealth(10);
-		player.addEffect(new MobEffectInstance(PULMONARY_CAUTERIZATION, 3600));
+		ItemStack potion = new ItemStack(Items.POTION);
+		potion.set(DataComponents.POTION_CONTENTS, new PotionContents(StarfarerModPotions.PULMONARY_CAUTERIZATION_POTION));
+		potion.getItem().finishUsingItem(potion, level, player);
 		assertSame(ParticleTypes.WHITE_SMOKE, level.particles.get(0).type());
 		tick(1);
 		assertEquals(8, player.getHealth());

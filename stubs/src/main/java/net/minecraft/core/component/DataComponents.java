@@ -4,6 +4,7 @@ package net.minecraft.core.component;
 import java.util.Map;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.component.Consumable;
 import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.item.component.UseRemainder;
@@ -19,4 +20,5 @@ public class DataComponents {
 	public static final DataComponentType<Rarity> RARITY = new DataComponentType<>("rarity");
 	public static final DataComponentType<ItemContainerContents> CONTAINER = new DataComponentType<>("container");
 	public static final DataComponentType<Map<Enchantment, Integer>> ENCHANTMENTS = new DataComponentType<>("enchantments");
+	public static final DataComponentType<PotionContents> POTION_CONTENTS = new DataComponentType<>("potion_contents");
 }

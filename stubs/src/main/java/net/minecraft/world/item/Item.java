@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's Item: keeps what its Properties were given (components, tool, remainder), the use hooks (a creative player keeps what it uses), and block items by block.
+// Stand-in for Minecraft's Item: keeps what its Properties were given (components, tool, remainder), the use hooks (a drunk potion gives its effects; a creative player keeps what it uses), and block items by block.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.core.component.DataComponentMap;
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.Identifier;
@@ -12,12 +13,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.component.Consumable;
 import net.minecraft.world.item.component.Consumables;
 import net.minecraft.world.item.component.UseRemainder;
@@ -73,6 +76,10 @@ public class Item implements ItemLike {
 		FoodProperties food = stack.get(DataComponents.FOOD);
 		if (food != null && entity instanceof Player player)
 			player.getFoodData().eat(food);
+		PotionContents potion = stack.get(DataComponents.POTION_CONTENTS);
+		if (potion != null && !level.isClientSide())
+			for (MobEffectInstance e : potion.potion().value().getEffects())
+				entity.addEffect(new MobEffectInstance(e.getEffect(), e.getDuration(), e.getAmplifier()));
 		if (entity instanceof Player player && player.isCreative())
 			return stack;
 		UseRemainder remainder = stack.get(DataComponents.USE_REMAINDER);
@@ -135,6 +142,11 @@ public class Item implements ItemLike {
 			components.set(DataComponents.MAX_DAMAGE, max);
 			components.set(DataComponents.DAMAGE, 0);
 			return stacksTo(1);
+		}
+
+		public <T> Properties component(DataComponentType<T> type, T value) {
+			components.set(type, value);
+			return this;
 		}
 
 		public Properties food(FoodProperties food) {

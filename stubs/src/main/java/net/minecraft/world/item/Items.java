@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod names, registered as minecraft:<name>.
+// Stand-in for Minecraft's Items: the vanilla items the mod names, and the potion that its potions are drunk from, registered as minecraft:<name>.
 package net.minecraft.world.item;
 
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.Consumables;
 
 public class Items {
 	public static final Item AIR = register("air", new Item.Properties());
@@ -15,6 +17,7 @@ public class Items {
 	public static final Item DIAMOND_SWORD = register("diamond_sword", new Item.Properties().sword(ToolMaterial.DIAMOND, 3, -2.4f));
 	public static final Item BONE = register("bone", new Item.Properties());
 	public static final Item BLAZE_POWDER = register("blaze_powder", new Item.Properties());
+	public static final Item POTION = register("potion", new Item.Properties().stacksTo(1).component(DataComponents.CONSUMABLE, Consumables.DEFAULT_DRINK));
 
 	public static final Item MUTTON = register("mutton", new Item.Properties().food(new FoodProperties.Builder().nutrition(2).saturationModifier(0.3f).build()));
 	public static final Item ECHO_SHARD = register("echo_shard", new Item.Properties());
