@@ -259,12 +259,22 @@ class BlocksTest extends ModTest {
 		put(5, StarfarerModItems.HAMMER.get(), 1);
 		tick(20);
 		assertEquals(StarfarerModItems.GREAT_URANIUM_235.get(), at(4));
+		put(2, StarfarerModItems.URANIUM_235.get(), 1);
+		put(3, StarfarerModItems.URANIUM_238.get(), 4);
+		tick(20);
+		assertEquals(List.of(1, 4), List.of(box().getItem(2).getCount(), box().getItem(3).getCount()));
 		box().setItem(4, ItemStack.EMPTY);
 		put(2, StarfarerModItems.LARGE_GEAR.get(), 1);
 		put(3, StarfarerModItems.TITANIUM.get(), 2);
 		tick(20);
 		assertEquals(StarfarerModItems.MICRO_ENGINE.get(), at(4));
 		assertTrue(box().getItem(1).isEmpty() && box().getItem(2).isEmpty() && box().getItem(3).isEmpty());
+		put(1, StarfarerModItems.WEAPON_BLUEPRINT.get(), 1);
+		put(2, StarfarerModItems.ALIEN_VOCAL_ORGAN.get(), 1);
+		put(3, StarfarerModItems.SCRAP_METAL.get(), 2);
+		put(4, StarfarerModItems.SONIC_GRENADE.get(), 62);
+		tick(20);
+		assertEquals(64, box().getItem(4).getCount());
 	}
 
 	@Test

@@ -14,7 +14,7 @@ import net.minecraft.world.level.Level;
 
 public class SonicGrenadeItem extends Item {
 	public SonicGrenadeItem(Item.Properties properties) {
-		super(properties.stacksTo(16));
+		super(properties);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class GreatUranium235CraftProcedure {
 		if (itemFromBlockInventory(world, pos, 0).getItem() == StarfarerModItems.URANIUM_POWER_CELL.get() && itemFromBlockInventory(world, pos, 1).getItem() == StarfarerModItems.ITEM_BLUEPRINT.get()
 				&& itemFromBlockInventory(world, pos, 2).getItem() == StarfarerModItems.URANIUM_235.get()
 				&& itemFromBlockInventory(world, pos, 3).getItem() == StarfarerModItems.URANIUM_238.get() && itemFromBlockInventory(world, pos, 3).getCount() >= 4
-				&& (itemFromBlockInventory(world, pos, 4).isEmpty() || itemFromBlockInventory(world, pos, 4).getItem() == StarfarerModItems.GREAT_URANIUM_235.get())) {
+				&& itemFromBlockInventory(world, pos, 4).isEmpty()) {
 			if (world instanceof ServerLevel _level && _level.getBlockEntity(pos) instanceof Container _container) {
 				ItemStack _setstack = new ItemStack(StarfarerModItems.GREAT_URANIUM_235.get());
 				_setstack.setCount(itemFromBlockInventory(world, pos, 4).getCount() + 1);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseContainerBlockEntity: a block entity whose item list is a Container and which opens a menu.
+// Stand-in for Minecraft's BaseContainerBlockEntity: a block entity whose item list is a Container, keeping no stack above its size, and which opens a menu.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -38,6 +38,8 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	}
 
 	public void setItem(int slot, ItemStack stack) {
+		if (stack.getCount() > getMaxStackSize(stack))
+			stack.setCount(getMaxStackSize(stack));
 		getItems().set(slot, stack);
 		setChanged();
 	}
