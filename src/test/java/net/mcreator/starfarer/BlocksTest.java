@@ -108,7 +108,7 @@ class BlocksTest extends ModTest {
 		assertTrue(level.getBlockState(pos).getValue(WokBlock.FIRE));
 		for (int i = 0; i < 4; i++)
 			b.get(1).onPress();
-		tick(11);
+		tick(10);
 		assertEquals(StarfarerModItems.FRIED_CHICKEN.get(), at(4));
 		assertEquals(StarfarerModItems.EMPTY_BOTTLE.get(), at(7));
 		assertTrue(box().getItem(0).isEmpty() && box().getItem(5).isEmpty());
@@ -221,7 +221,7 @@ class BlocksTest extends ModTest {
 		place(pos, StarfarerModBlocks.COMPONENT_ASSEMBLY_TABLE.get());
 		catParts();
 		put(5, StarfarerModItems.HAMMER.get(), 1);
-		tick(21);
+		tick(20);
 		assertEquals(StarfarerModItems.ENERGY_PISTOL.get(), at(4));
 		assertEquals(10, box().getItem(0).getDamageValue());
 		assertTrue(box().getItem(1).isEmpty() && box().getItem(2).isEmpty() && box().getItem(3).isEmpty());
@@ -231,11 +231,11 @@ class BlocksTest extends ModTest {
 	void assemblyTableNeedsHammerAndChargedCell() {
 		place(pos, StarfarerModBlocks.COMPONENT_ASSEMBLY_TABLE.get());
 		catParts();
-		tick(21);
+		tick(20);
 		assertTrue(box().getItem(4).isEmpty());
 		put(5, StarfarerModItems.HAMMER.get(), 1);
 		box().getItem(0).setDamageValue(1191);
-		tick(21);
+		tick(20);
 		assertTrue(box().getItem(4).isEmpty());
 		assertEquals(1, box().getItem(1).getCount());
 	}
@@ -248,14 +248,24 @@ class BlocksTest extends ModTest {
 		put(2, StarfarerModItems.URANIUM_235.get(), 1);
 		put(3, StarfarerModItems.URANIUM_238.get(), 4);
 		put(5, StarfarerModItems.HAMMER.get(), 1);
-		tick(21);
+		tick(20);
 		assertEquals(StarfarerModItems.GREAT_URANIUM_235.get(), at(4));
+		put(2, StarfarerModItems.URANIUM_235.get(), 1);
+		put(3, StarfarerModItems.URANIUM_238.get(), 4);
+		tick(20);
+		assertEquals(List.of(1, 4), List.of(box().getItem(2).getCount(), box().getItem(3).getCount()));
 		box().setItem(4, ItemStack.EMPTY);
 		put(2, StarfarerModItems.LARGE_GEAR.get(), 1);
 		put(3, StarfarerModItems.TITANIUM.get(), 2);
 		tick(20);
 		assertEquals(StarfarerModItems.MICRO_ENGINE.get(), at(4));
 		assertTrue(box().getItem(1).isEmpty() && box().getItem(2).isEmpty() && box().getItem(3).isEmpty());
+		put(1, StarfarerModItems.WEAPON_BLUEPRINT.get(), 1);
+		put(2, StarfarerModItems.ALIEN_VOCAL_ORGAN.get(), 1);
+		put(3, StarfarerModItems.SCRAP_METAL.get(), 2);
+		put(4, StarfarerModItems.SONIC_GRENADE.get(), 62);
+		tick(20);
+		assertEquals(64, box().getItem(4).getCount());
 	}
 
 	@Test

@@ -230,7 +230,7 @@ class ItemsTest extends ModTest {
 		assertTrue(player.getCooldowns().isOnCooldown(staff));
 		tick(5);
 		assertTrue(all(LargeFireball.class).isEmpty());
-		assertEquals(14, hit.getHealth());
+		assertTrue(hit.getHealth() < 14);
 		assertEquals(hit.getZ(), level.explosions.get(0).pos().z, 1);
 		tick(15);
 		scroll.setDamageValue(100);

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's Minecraft (the client): keeps the open screen, the client player and the font; its HUD step posts RenderGuiEvent.Pre with a new frame's graphics.
+// Stand-in for Minecraft's Minecraft (the client): keeps the open screen, the client player and the font; its tick posts ClientTickEvent.Post, and its HUD step posts RenderGuiEvent.Pre with a new frame's graphics.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
@@ -28,5 +29,9 @@ public class Minecraft {
 		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
 		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
 		return graphics;
+	}
+
+	public void tick() {
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 }
