@@ -26,6 +26,7 @@ abstract class ModTest {
 		player = new ServerPlayer(level, "tester");
 		level.addFreshEntity(player);
 		Minecraft.getInstance().player = player.client;
+		Minecraft.getInstance().screen = null;
 	}
 
 	protected void tick(int times) {
