@@ -302,10 +302,7 @@ class EntitiesTest extends ModTest {
 
 	@Test
 	void spawnEgg() {
-		level.setBlock(new BlockPos(2, 0, 2), Blocks.GLASS.defaultBlockState(), 3);
-		ItemStack egg = new ItemStack(StarfarerModItems.GRAND_SAGE_SPAWN_EGG.get());
-		player.setItemInHand(InteractionHand.MAIN_HAND, egg);
-		egg.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, egg, new BlockPos(2, 0, 2), Direction.UP));
+		ItemStack egg = useOn(Blocks.GLASS, StarfarerModItems.GRAND_SAGE_SPAWN_EGG.get());
 		GrandSageEntity sage = level.getEntitiesOfClass(GrandSageEntity.class, player.getBoundingBox().inflate(10)).get(0);
 		assertEquals(new BlockPos(2, 1, 2), sage.blockPosition());
 		assertEquals(100, val(sage, ENERGY_SHIELD));

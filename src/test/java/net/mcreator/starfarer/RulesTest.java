@@ -21,7 +21,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.phys.AABB;
@@ -33,14 +32,17 @@ import net.minecraft.world.entity.SpawnPlacements;
 import org.junit.jupiter.api.Test;
 
 class RulesTest extends ModTest {
+	private ServerLevel levelOf(String dim) {
+		return server.getLevel(ResourceKey.create(Registries.DIMENSION, Identifier.parse("starfarer:" + dim)));
+	}
+
 	private void on(String dim) {
-		level = server.getLevel(ResourceKey.create(Registries.DIMENSION, Identifier.parse("starfarer:" + dim)));
+		level = levelOf(dim);
 		player = new ServerPlayer(level, "tester");
 		level.addFreshEntity(player);
 	}
 
-	private ServerLevel moveTo(String dim) {
-		ServerLevel to = server.getLevel(dim.equals("overworld") ? Level.OVERWORLD : ResourceKey.create(Registries.DIMENSION, Identifier.parse("starfarer:" + dim)));
+	private ServerLevel moveTo(ServerLevel to) {
 		player.teleportTo(to, 0.5, 64, 0.5);
 		return to;
 	}
@@ -150,20 +152,20 @@ class RulesTest extends ModTest {
 
 	@Test
 	void enteringSpaceSetsSpaceAreaAndLeavingAmberEndsItsWeather() {
-		moveTo("space");
+		moveTo(levelOf("space"));
 		assertEquals(1, get(player, StarfarerModAttributes.SPACE_AREA));
-		moveTo("amber").getGameRules().set(StarfarerModGameRules.AMBER_WEATHER.get(), true, server);
+		moveTo(levelOf("amber")).getGameRules().set(StarfarerModGameRules.AMBER_WEATHER.get(), true, server);
 		assertEquals(0, get(player, StarfarerModAttributes.SPACE_AREA));
-		moveTo("overworld");
+		moveTo(level);
 		assertFalse(level.getGameRules().get(StarfarerModGameRules.AMBER_WEATHER.get()));
 	}
 
 	@Test
 	void arrivingOnTheExiledLandsLandsTheRocketsRiderAndBuildsThePrison() {
-		ServerLevel exiled = server.getLevel(ResourceKey.create(Registries.DIMENSION, Identifier.parse("starfarer:the_exiled_lands")));
+		ServerLevel exiled = levelOf("the_exiled_lands");
 		exiled.setBlock(new BlockPos(0, 20, 0), StarfarerModBlocks.SPECIAL_METEOR.get().defaultBlockState(), 3);
 		player.getAttribute(StarfarerModAttributes.IS_ROCKET).setBaseValue(1);
-		moveTo("the_exiled_lands");
+		moveTo(exiled);
 		assertEquals(1, exiled.getEntitiesOfClass(LanderEntity.class, new AABB(-1, 63, -1, 2, 66, 2), e -> true).size());
 		for (int x = -1; x <= 1; x++)
 			for (int z = -1; z <= 1; z++)

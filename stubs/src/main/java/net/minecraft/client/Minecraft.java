@@ -10,6 +10,7 @@ import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
 public class Minecraft {
+	public static final int GUI_WIDTH = 427, GUI_HEIGHT = 240;
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Screen screen;
 	public Player player;
@@ -22,7 +23,7 @@ public class Minecraft {
 	public void setScreen(Screen screen) {
 		this.screen = screen;
 		if (screen != null)
-			screen.init(this, 427, 240);
+			screen.init(this, GUI_WIDTH, GUI_HEIGHT);
 	}
 
 	public GuiGraphicsExtractor renderGui() {

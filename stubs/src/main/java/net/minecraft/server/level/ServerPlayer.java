@@ -87,16 +87,15 @@ public class ServerPlayer extends Player {
 
 	public void teleportTo(ServerLevel to, double x, double y, double z) {
 		ServerLevel from = level();
-		if (from != to) {
-			stopRiding();
-			from.entities.remove(this);
-			setLevel(to);
-			to.addFreshEntity(this);
-			client.setLevel(new ClientLevel(to.getServer(), to.dimension()));
-		}
 		teleportTo(x, y, z);
-		if (from != to)
-			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.dimension(), to.dimension()));
+		if (from == to)
+			return;
+		stopRiding();
+		from.entities.remove(this);
+		setLevel(to);
+		to.addFreshEntity(this);
+		client.setLevel(new ClientLevel(to.getServer(), to.dimension()));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.dimension(), to.dimension()));
 	}
 
 	public class Connection {

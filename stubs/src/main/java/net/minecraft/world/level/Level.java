@@ -274,11 +274,12 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	}
 
 	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		explosions.add(new Explosion(source, new Vec3(x, y, z), radius, interaction));
+		Vec3 center = new Vec3(x, y, z);
+		explosions.add(new Explosion(source, center, radius, interaction));
 		if (this instanceof ServerLevel sl) {
 			DamageSource blast = new DamageSource(sl.holderOrThrow(DamageTypes.EXPLOSION), source, source instanceof Projectile p ? p.getOwner() : source);
-			for (LivingEntity e : getEntitiesOfClass(LivingEntity.class, new AABB(x, y, z, x, y, z).inflate(radius * 2))) {
-				double impact = 1 - Math.sqrt(e.distanceToSqr(new Vec3(x, y, z))) / (radius * 2);
+			for (LivingEntity e : getEntitiesOfClass(LivingEntity.class, new AABB(center, center).inflate(radius * 2))) {
+				double impact = 1 - Math.sqrt(e.distanceToSqr(center)) / (radius * 2);
 				if (impact > 0)
 					e.hurtServer(sl, blast, (float) (1 + 14 * radius * impact));
 			}
@@ -290,7 +291,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		BlockPos c = BlockPos.containing(x, y, z);
 		for (BlockPos p : new ArrayList<>(blocks.keySet()))
 			if (Math.abs(p.getX() - c.getX()) <= r && Math.abs(p.getY() - c.getY()) <= r && Math.abs(p.getZ() - c.getZ()) <= r
-					&& Vec3.atCenterOf(p).distanceTo(new Vec3(x, y, z)) <= radius && getBlockState(p).getBlock().properties.destroyTime >= 0
+					&& Vec3.atCenterOf(p).distanceTo(center) <= radius && getBlockState(p).getBlock().properties.destroyTime >= 0
 					&& getBlockState(p).getBlock().getExplosionResistance() < radius * 4)
 				removeBlock(p, false);
 	}
