@@ -374,7 +374,7 @@ class BlocksTest extends ModTest {
 		suit.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("starfarer:insulator"))), 1);
 		player.setItemSlot(EquipmentSlot.CHEST, suit);
 		h = player.getHealth();
-		tick(1);
+		tick(10);
 		assertEquals(h, player.getHealth(), 1e-4);
 	}
 

@@ -12,7 +12,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import net.mcreator.starfarer.client.model.ModelHaematiteHusk;
+import net.mcreator.starfarer.entity.Fulgi01Entity;
 import net.mcreator.starfarer.init.StarfarerModAttributes;
+import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.mcreator.starfarer.init.StarfarerModItems;
 import net.mcreator.starfarer.init.StarfarerModMobEffects;
 import net.minecraft.client.Minecraft;
@@ -31,12 +33,14 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers;
@@ -140,5 +144,20 @@ class ClientTest extends ModTest {
 		player.removeEffect(StarfarerModMobEffects.DRUNK);
 		player.getAttribute(StarfarerModAttributes.SANITY).setBaseValue(30);
 		assertEquals(Set.of("hallucination.png@0", "sanity.png@48"), hud());
+		player.getAttribute(StarfarerModAttributes.SANITY).setBaseValue(100);
+		player.addEffect(new MobEffectInstance(StarfarerModMobEffects.HUNT, 100, 0));
+		player.addEffect(new MobEffectInstance(StarfarerModMobEffects.PULMONARY_CAUTERIZATION, 100, 0));
+		assertEquals(Set.of("hunter_vision.png@0", "pc.png@0", "sanity.png@160"), hud());
+	}
+
+	@Test
+	void hudShowsFulgiEnergyToItsRiderAndNoSanityInCreative() {
+		Fulgi01Entity fulgi = StarfarerModEntities.FULGI_01.get().create(level, EntitySpawnReason.MOB_SUMMONED);
+		level.addFreshEntity(fulgi);
+		fulgi.getAttribute(StarfarerModAttributes.ENERGY).setBaseValue(5000);
+		fulgi.mobInteract(player, InteractionHand.MAIN_HAND);
+		assertEquals(Set.of("energy.png@80", "sanity.png@160"), hud());
+		player.setGameMode(GameType.CREATIVE);
+		assertEquals(Set.of("energy.png@80"), hud());
 	}
 }

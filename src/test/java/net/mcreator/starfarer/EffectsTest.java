@@ -36,12 +36,12 @@ class EffectsTest extends ModTest {
 
 	@Test
 	void tickConditionsQuickenWithTheAmplifier() {
-		player.addEffect(new MobEffectInstance(CORROSION, 10, 1));
-		tick(10);
-		assertEquals(18, player.getHealth());
+		player.addEffect(new MobEffectInstance(CORROSION, 9, 0));
+		tick(9);
+		assertEquals(20, player.getHealth());
 		player.addEffect(new MobEffectInstance(CORROSION, 3, 4));
 		tick(3);
-		assertEquals(15, player.getHealth());
+		assertEquals(19, player.getHealth());
 	}
 
 	@Test
@@ -64,11 +64,11 @@ class EffectsTest extends ModTest {
 		ServerPlayer near = other(2);
 		player.addEffect(new MobEffectInstance(WINGED_PROTECTION, 3));
 		hurt(player, 6);
-		hurt(player, 6);
+		hurt(player, 10);
 		assertEquals(20, player.getHealth());
-		assertEquals(12, player.getAttribute(StarfarerModAttributes.DAMAGE_SAVING).getValue());
+		assertEquals(10, player.getAttribute(StarfarerModAttributes.DAMAGE_SAVING).getValue());
 		tick(3);
-		assertEquals(8, near.getHealth());
+		assertEquals(10, near.getHealth());
 		assertEquals(0, player.getAttribute(StarfarerModAttributes.DAMAGE_SAVING).getValue());
 		LivingEntity boss = StarfarerModEntities.TIM_GODOF_TIME.get().create(level, EntitySpawnReason.MOB_SUMMONED);
 		boss.getAttribute(StarfarerModAttributes.SKILL_1).setBaseValue(3);

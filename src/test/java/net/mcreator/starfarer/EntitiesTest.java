@@ -101,6 +101,7 @@ class EntitiesTest extends ModTest {
 		tick(60);
 		assertNull(ff.getTarget());
 		assertNull(sage.getTarget());
+		sage.discard();
 		player.setPos(3, 0, 3);
 		for (int i = 0; i < 200 && ff.getTarget() == null; i++)
 			tick(1);

@@ -230,7 +230,7 @@ class ItemsTest extends ModTest {
 		assertTrue(player.getCooldowns().isOnCooldown(staff));
 		tick(5);
 		assertTrue(all(LargeFireball.class).isEmpty());
-		assertTrue(hit.getHealth() < 14);
+		assertEquals(14, hit.getHealth());
 		assertEquals(hit.getZ(), level.explosions.get(0).pos().z, 1);
 		tick(15);
 		scroll.setDamageValue(100);
@@ -283,7 +283,7 @@ class ItemsTest extends ModTest {
 		assertTrue(foe.isOnFire());
 		assertEquals(8, foe.getHealth());
 		assertEquals(1, player.getMainHandItem().getDamageValue());
-		foe.setHealth(20);
+		foe = other(1);
 		hold(HAMMER.get(), 1);
 		player.attack(foe);
 		assertEquals(14, foe.getHealth());

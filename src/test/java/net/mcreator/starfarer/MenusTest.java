@@ -2,6 +2,7 @@ package net.mcreator.starfarer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -30,6 +31,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -207,12 +209,20 @@ class MenusTest extends ModTest {
 
 	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	void everyScreenOpensOnItsMenu() {
+	void everyScreenOpensOnItsMenuAndDrawsItsOwnBackgroundCentred() {
+		Set<Identifier> backgrounds = new HashSet<>();
 		RegisterMenuScreensEvent.SCREENS.forEach((type, screen) -> {
 			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), level.registryAccess());
 			buf.writeBlockPos(pos);
 			AbstractContainerScreen<?> sc = ((RegisterMenuScreensEvent.ScreenConstructor) screen).create(type.create(1, player.client.getInventory(), buf), player.client.getInventory(), Component.literal("t"));
 			Minecraft.getInstance().setScreen(sc);
+			GuiGraphicsExtractor frame = new GuiGraphicsExtractor();
+			sc.extractRenderState(frame, 0, 0, 0);
+			GuiGraphicsExtractor.Blit background = frame.blits.get(0);
+			assertEquals((Minecraft.GUI_WIDTH - background.width()) / 2, background.x(), sc.getClass().getSimpleName());
+			assertEquals((Minecraft.GUI_HEIGHT - background.height()) / 2, background.y(), sc.getClass().getSimpleName());
+			backgrounds.add(background.texture());
 		});
+		assertEquals(RegisterMenuScreensEvent.SCREENS.size(), backgrounds.size());
 	}
 }

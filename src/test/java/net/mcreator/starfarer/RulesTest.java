@@ -126,7 +126,7 @@ class RulesTest extends ModTest {
 		tick(1);
 		assertEquals(-40, player.getAirSupply());
 		tick(2);
-		assertEquals(16, player.getHealth());
+		assertEquals(18, player.getHealth());
 		on("theia_luna");
 		for (var e : java.util.Map.of(EquipmentSlot.HEAD, StarfarerModItems.EVA_HELMET, EquipmentSlot.CHEST, StarfarerModItems.EVA_CHESTPLATE, EquipmentSlot.LEGS,
 				StarfarerModItems.EVA_LEGGINGS, EquipmentSlot.FEET, StarfarerModItems.EVA_BOOTS).entrySet())

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: a player on a ServerLevel, with the connection that teleports it and its client's own player; opening a menu builds the client's copy from the extra data and opens its screen on the client, closing it closes both and the screen; each tick it closes a menu no longer valid and sends the client its syncable attributes, effects and worn equipment; moving it to another level posts PlayerChangedDimensionEvent.
+// Stand-in for Minecraft's ServerPlayer: a player on a ServerLevel, with the connection that teleports it and its client's own player, who gets its game mode; opening a menu builds the client's copy from the extra data and opens its screen on the client, closing it closes both and the screen; each tick it closes a menu no longer valid and sends the client its syncable attributes, effects and worn equipment; moving it to another level posts PlayerChangedDimensionEvent.
 package net.minecraft.server.level;
 
 import io.netty.buffer.Unpooled;
@@ -17,6 +17,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -34,6 +35,12 @@ public class ServerPlayer extends Player {
 	@Override
 	public ServerLevel level() {
 		return (ServerLevel) super.level();
+	}
+
+	@Override
+	public boolean setGameMode(GameType type) {
+		client.setGameMode(type);
+		return super.setGameMode(type);
 	}
 
 	@Override

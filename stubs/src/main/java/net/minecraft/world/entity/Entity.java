@@ -247,7 +247,7 @@ public class Entity {
 	}
 
 	public Entity getRootVehicle() {
-		return vehicle == null ? this : vehicle.getRootVehicle();
+		return getVehicle() == null ? this : getVehicle().getRootVehicle();
 	}
 
 	public Entity getFirstPassenger() {

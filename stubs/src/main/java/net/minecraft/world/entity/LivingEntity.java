@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, air (drowning at -20), attributes, ticking effects (levitation lifts it), equipment, item use, shield blocking, a hurt heard as a game event, and death.
+// Stand-in for Minecraft's LivingEntity: health, air (drowning at -20), attributes, ticking effects (levitation lifts it), equipment, item use, shield blocking, the hurt cooldown (20 ticks; while more than 10 remain only a larger hurt counts, by its excess), a hurt heard as a game event, and death.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -33,7 +33,8 @@ public class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	private float health;
+	private float health, lastHurt;
+	private int invulnerableTime;
 	public boolean swinging, dead;
 	public int swingTime, deathTime;
 	private ItemStack useItem = ItemStack.EMPTY;
@@ -97,6 +98,16 @@ public class LivingEntity extends Entity {
 			if (amount >= 3)
 				useItem.hurtAndBreak(1 + (int) amount, level, null, i -> {});
 			return false;
+		}
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			float excess = amount - lastHurt;
+			lastHurt = amount;
+			amount = excess;
+		} else {
+			lastHurt = amount;
+			invulnerableTime = 20;
 		}
 		MobEffectInstance res = getEffect(MobEffects.RESISTANCE);
 		if (res != null)
@@ -163,6 +174,8 @@ public class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		if (health <= 0) {
 			if (++deathTime >= 20 && !(this instanceof Player))
 				discard();

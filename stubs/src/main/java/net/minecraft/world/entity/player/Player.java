@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: a living entity with name, inventory, abilities, food, cooldowns, game mode and open menu; its attack deals the held item's attack damage; a client's player knows its player on the server and has it close its menu too.
+// Stand-in for Minecraft's Player: a living entity with name, inventory, abilities, food, cooldowns, game mode and open menu; its attack deals the held item's attack damage; a client's player knows its player on the server, sees it ride what that player rides, and has it close its menu too.
 package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;
@@ -45,6 +45,11 @@ public class Player extends LivingEntity {
 	public static AttributeSupplier.Builder createAttributes() {
 		return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED).add(Attributes.LUCK)
 				.add(Attributes.CAMERA_DISTANCE);
+	}
+
+	@Override
+	public Entity getVehicle() {
+		return server != null ? server.getVehicle() : super.getVehicle();
 	}
 
 	public Inventory getInventory() {
