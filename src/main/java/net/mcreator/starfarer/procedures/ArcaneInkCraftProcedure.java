@@ -8,6 +8,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
@@ -17,20 +18,46 @@ import net.neoforged.neoforge.transfer.item.ItemUtil;
 
 public class ArcaneInkCraftProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		BlockPos pos = BlockPos.containing(x, y, z);
-		if (itemFromBlockInventory(world, pos, 0).getItem() == StarfarerModItems.URANIUM_POWER_CELL.get() && itemFromBlockInventory(world, pos, 1).getItem() == StarfarerModItems.ARCANE_SALT.get()
-				&& itemFromBlockInventory(world, pos, 2).getItem() == StarfarerModItems.ARCANE_CRYSTAL.get() && itemFromBlockInventory(world, pos, 2).getCount() >= 1
-				&& itemFromBlockInventory(world, pos, 3).getItem() == StarfarerModItems.WATER_BOTTLE.get() && itemFromBlockInventory(world, pos, 3).getCount() >= 1
-				&& (itemFromBlockInventory(world, pos, 4).isEmpty() || itemFromBlockInventory(world, pos, 4).getItem() == StarfarerModItems.ARCANE_INK.get())) {
-			if (world instanceof ServerLevel _level && _level.getBlockEntity(pos) instanceof Container _container) {
-				ItemStack _setstack = new ItemStack(StarfarerModItems.ARCANE_INK.get());
-				_setstack.setCount(itemFromBlockInventory(world, pos, 4).getCount() + 2);
-				_container.getItem(0).setDamageValue(_container.getItem(0).getDamageValue() + 10);
-				_container.getItem(1).shrink(1);
-				_container.getItem(2).shrink(1);
-				_container.getItem(3).shrink(1);
-				_container.setItem(4, _setstack);
-				_level.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1);
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == StarfarerModItems.URANIUM_POWER_CELL.get()
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem() == StarfarerModItems.ARCANE_SALT.get()
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == StarfarerModItems.ARCANE_CRYSTAL.get()
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getCount() >= 1
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == StarfarerModItems.WATER_BOTTLE.get()
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount() >= 1
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).isEmpty() || itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy().getItem() == StarfarerModItems.ARCANE_INK.get())) {
+			if (world instanceof Level _level) {
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1);
+				} else {
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1, false);
+				}
+			}
+			if (world instanceof ServerLevel _level) {
+				if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+					_container.getItem(0).setDamageValue(_container.getItem(0).getDamageValue() + 10);
+				}
+			}
+			if (world instanceof ServerLevel _level) {
+				if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+					_container.getItem(1).shrink(1);
+				}
+			}
+			if (world instanceof ServerLevel _level) {
+				if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+					_container.getItem(2).shrink(1);
+				}
+			}
+			if (world instanceof ServerLevel _level) {
+				if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+					_container.getItem(3).shrink(1);
+				}
+			}
+			if (world instanceof ServerLevel _level) {
+				if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+					ItemStack _setstack = new ItemStack(StarfarerModItems.ARCANE_INK.get()).copy();
+					_setstack.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() + 2);
+					_container.setItem(4, _setstack);
+				}
 			}
 		}
 	}

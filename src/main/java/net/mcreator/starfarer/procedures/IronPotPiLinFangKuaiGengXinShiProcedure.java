@@ -8,13 +8,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
 import net.neoforged.neoforge.transfer.ResourceHandler;
@@ -23,58 +24,176 @@ import net.neoforged.neoforge.transfer.item.ItemUtil;
 
 public class IronPotPiLinFangKuaiGengXinShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		BlockPos pos = BlockPos.containing(x, y, z);
-		BlockState _bs = world.getBlockState(pos);
-		if (!(_bs.getBlock().getStateDefinition().getProperty("cook") instanceof BooleanProperty _cook && _bs.getValue(_cook)
-				&& _bs.getBlock().getStateDefinition().getProperty("cooking") instanceof IntegerProperty _cooking
-				&& _bs.getBlock().getStateDefinition().getProperty("soup") instanceof IntegerProperty _soup
-				&& _bs.getBlock().getStateDefinition().getProperty("success") instanceof BooleanProperty _success))
-			return;
-		int cooking = _bs.getValue(_cooking) + 1;
-		if (cooking < 12) {
-			world.setBlock(pos, _bs.setValue(_cooking, cooking).setValue(_soup, 4 - cooking / 3), 3);
-			world.scheduleTick(pos, _bs.getBlock(), 20);
-			return;
-		}
-		Item result = null;
-		if (has(world, pos, StarfarerModItems.ANIMAL_BONE.get()) && has(world, pos, StarfarerModItems.NATRIUM_CHLORIDE.get()))
-			result = StarfarerModItems.BONE_BROTH.get();
-		else if (has(world, pos, StarfarerModItems.CURRY_CUBE.get()) && has(world, pos, StarfarerModItems.ONION.get()))
-			result = StarfarerModItems.JAPANESE_CURRY.get();
-		else if (has(world, pos, StarfarerModItems.CURRY_POWDER.get()) && has(world, pos, Items.CHICKEN))
-			result = StarfarerModItems.INDIAN_CURRY.get();
-		else if (has(world, pos, StarfarerModItems.MISTU_SPICE.get()) && has(world, pos, StarfarerModItems.CELESTIAL_DUST.get()))
-			result = StarfarerModItems.MISTU_SOUP.get();
-		boolean ingredients = false;
-		for (int i = 0; i < 4; i++)
-			ingredients = ingredients || itemFromBlockInventory(world, pos, i).getCount() > 0;
-		if (world instanceof ServerLevel _level && _level.getBlockEntity(pos) instanceof Container _container && ingredients) {
-			Item item = result == null ? StarfarerModItems.FAILED_SOUP.get() : result;
-			for (int i = 0; i < 4; i++)
-				_container.getItem(i).shrink(1);
-			ItemStack out = _container.getItem(5);
-			if (out.isEmpty()) {
-				_container.setItem(5, new ItemStack(item));
-			} else if (out.getItem() == item && out.getCount() < 64) {
-				ItemStack _setstack = new ItemStack(item);
-				_setstack.setCount(out.getCount() + 1);
-				_container.setItem(5, _setstack);
+		ItemStack result = ItemStack.EMPTY;
+		if ((getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "cook") instanceof BooleanProperty _getbp && world.getBlockState(BlockPos.containing(x, y, z)).getValue(_getbp)) == true) {
+			if ((getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "cooking") instanceof IntegerProperty _getip ? world.getBlockState(BlockPos.containing(x, y, z)).getValue(_getip) : -1) < 11) {
+				{
+					int _value = (getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "cooking") instanceof IntegerProperty _getip ? world.getBlockState(BlockPos.containing(x, y, z)).getValue(_getip) : -1) + 1;
+					BlockPos _pos = BlockPos.containing(x, y, z);
+					BlockState _bs = world.getBlockState(_pos);
+					if (_bs.getBlock().getStateDefinition().getProperty("cooking") instanceof IntegerProperty _integerProp && _integerProp.getPossibleValues().contains(_value))
+						world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+				}
+				{
+					int _value = 4 - (getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "cooking") instanceof IntegerProperty _getip ? world.getBlockState(BlockPos.containing(x, y, z)).getValue(_getip) : -1) / 3;
+					BlockPos _pos = BlockPos.containing(x, y, z);
+					BlockState _bs = world.getBlockState(_pos);
+					if (_bs.getBlock().getStateDefinition().getProperty("soup") instanceof IntegerProperty _integerProp && _integerProp.getPossibleValues().contains(_value))
+						world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+				}
+				world.scheduleTick(BlockPos.containing(x, y, z), world.getBlockState(BlockPos.containing(x, y, z)).getBlock(), 20);
 			} else {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 1, z, new ItemStack(item));
-				entityToSpawn.setPickUpDelay(10);
-				_level.addFreshEntity(entityToSpawn);
+				if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == StarfarerModItems.ANIMAL_BONE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem() == StarfarerModItems.ANIMAL_BONE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == StarfarerModItems.ANIMAL_BONE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == StarfarerModItems.ANIMAL_BONE.get())
+						&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == StarfarerModItems.NATRIUM_CHLORIDE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem() == StarfarerModItems.NATRIUM_CHLORIDE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == StarfarerModItems.NATRIUM_CHLORIDE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == StarfarerModItems.NATRIUM_CHLORIDE.get())) {
+					result = new ItemStack(StarfarerModItems.BONE_BROTH.get()).copy();
+				} else if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == StarfarerModItems.CURRY_CUBE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem() == StarfarerModItems.CURRY_CUBE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == StarfarerModItems.CURRY_CUBE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == StarfarerModItems.CURRY_CUBE.get())
+						&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == StarfarerModItems.ONION.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem() == StarfarerModItems.ONION.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == StarfarerModItems.ONION.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == StarfarerModItems.ONION.get())) {
+					result = new ItemStack(StarfarerModItems.JAPANESE_CURRY.get()).copy();
+				} else if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == StarfarerModItems.CURRY_POWDER.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem() == StarfarerModItems.CURRY_POWDER.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == StarfarerModItems.CURRY_POWDER.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == StarfarerModItems.CURRY_POWDER.get())
+						&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == Items.CHICKEN
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem() == Items.CHICKEN
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == Items.CHICKEN
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == Items.CHICKEN)) {
+					result = new ItemStack(StarfarerModItems.INDIAN_CURRY.get()).copy();
+				} else if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == StarfarerModItems.MISTU_SPICE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem() == StarfarerModItems.MISTU_SPICE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == StarfarerModItems.MISTU_SPICE.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == StarfarerModItems.MISTU_SPICE.get())
+						&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == StarfarerModItems.CELESTIAL_DUST.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem() == StarfarerModItems.CELESTIAL_DUST.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == StarfarerModItems.CELESTIAL_DUST.get()
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy().getItem() == StarfarerModItems.CELESTIAL_DUST.get())) {
+					result = new ItemStack(StarfarerModItems.MISTU_SOUP.get()).copy();
+				} else {
+					result = new ItemStack(StarfarerModItems.FAILED_SOUP.get()).copy();
+				}
+				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() >= 1
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).getCount() >= 1
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).getCount() >= 1
+						|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).getCount() >= 1) {
+					if (result.getItem() == StarfarerModItems.FAILED_SOUP.get()) {
+						if (world instanceof Level _level) {
+							if (!_level.isClientSide()) {
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.villager.no")), SoundSource.NEUTRAL, 1, 1);
+							} else {
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.villager.no")), SoundSource.NEUTRAL, 1, 1, false);
+							}
+						}
+					} else {
+						if (world instanceof Level _level) {
+							if (!_level.isClientSide()) {
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1);
+							} else {
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1, false);
+							}
+						}
+					}
+					if (world instanceof ServerLevel _level) {
+						if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+							_container.getItem(0).shrink(1);
+						}
+					}
+					if (world instanceof ServerLevel _level) {
+						if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+							_container.getItem(1).shrink(1);
+						}
+					}
+					if (world instanceof ServerLevel _level) {
+						if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+							_container.getItem(2).shrink(1);
+						}
+					}
+					if (world instanceof ServerLevel _level) {
+						if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+							_container.getItem(3).shrink(1);
+						}
+					}
+					if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5).copy().getItem() == result.getItem()) {
+						if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5).getCount() >= 64) {
+							if (world instanceof ServerLevel _level) {
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 1), z, result.copy());
+								entityToSpawn.setPickUpDelay(10);
+								_level.addFreshEntity(entityToSpawn);
+							}
+						} else {
+							if (world instanceof ServerLevel _level) {
+								if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+									ItemStack _setstack = result.copy();
+									_setstack.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5).getCount() + 1);
+									_container.setItem(5, _setstack);
+								}
+							}
+						}
+					} else if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5).getCount() >= 1) {
+						if (world instanceof ServerLevel _level) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 1), z, result.copy());
+							entityToSpawn.setPickUpDelay(10);
+							_level.addFreshEntity(entityToSpawn);
+						}
+					} else {
+						if (world instanceof ServerLevel _level) {
+							if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+								ItemStack _setstack = result.copy();
+								_setstack.setCount(1);
+								_container.setItem(5, _setstack);
+							}
+						}
+					}
+				}
+				{
+					BlockPos _pos = BlockPos.containing(x, y, z);
+					BlockState _bs = world.getBlockState(_pos);
+					if (_bs.getBlock().getStateDefinition().getProperty("cook") instanceof BooleanProperty _booleanProp) {
+						world.setBlock(_pos, _bs.setValue(_booleanProp, false), 3);
+					}
+				}
+				{
+					int _value = 0;
+					BlockPos _pos = BlockPos.containing(x, y, z);
+					BlockState _bs = world.getBlockState(_pos);
+					if (_bs.getBlock().getStateDefinition().getProperty("cooking") instanceof IntegerProperty _integerProp && _integerProp.getPossibleValues().contains(_value))
+						world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+				}
+				{
+					int _value = 0;
+					BlockPos _pos = BlockPos.containing(x, y, z);
+					BlockState _bs = world.getBlockState(_pos);
+					if (_bs.getBlock().getStateDefinition().getProperty("soup") instanceof IntegerProperty _integerProp && _integerProp.getPossibleValues().contains(_value))
+						world.setBlock(_pos, _bs.setValue(_integerProp, _value), 3);
+				}
+				{
+					BlockPos _pos = BlockPos.containing(x, y, z);
+					BlockState _bs = world.getBlockState(_pos);
+					if (_bs.getBlock().getStateDefinition().getProperty("success") instanceof BooleanProperty _booleanProp) {
+						world.setBlock(_pos, _bs.setValue(_booleanProp, result.getItem() != StarfarerModItems.FAILED_SOUP.get()), 3);
+					}
+				}
 			}
-			_level.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse(result == null ? "entity.villager.no" : "entity.player.levelup")), SoundSource.NEUTRAL, 1, 1);
 		}
-		world.setBlock(pos, _bs.setValue(_cook, false).setValue(_cooking, 0).setValue(_soup, 0).setValue(_success, result != null), 3);
 	}
 
-	private static boolean has(LevelAccessor world, BlockPos pos, Item item) {
-		for (int i = 0; i < 4; i++) {
-			if (itemFromBlockInventory(world, pos, i).getItem() == item)
-				return true;
+	private static Property<?> getPropertyByName(BlockState _bs, String _property) {
+		for (Property<?> _prop : _bs.getProperties()) {
+			if (_prop.getName().equals(_property)) {
+				return _prop;
+			}
 		}
-		return false;
+		return null;
 	}
 
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {

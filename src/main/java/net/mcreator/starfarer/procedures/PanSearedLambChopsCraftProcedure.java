@@ -8,9 +8,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
@@ -23,53 +23,140 @@ import net.neoforged.neoforge.transfer.item.ItemUtil;
 
 public class PanSearedLambChopsCraftProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		BlockPos pos = BlockPos.containing(x, y, z);
-		if (itemFromBlockInventory(world, pos, 0).getItem() == Items.MUTTON && itemFromBlockInventory(world, pos, 1).getItem() == StarfarerModItems.GARLIC.get()
-				&& itemFromBlockInventory(world, pos, 2).getItem() == StarfarerModItems.SPICE.get() && itemFromBlockInventory(world, pos, 5).getItem() == StarfarerModItems.OLIVE_OIL.get()
-				&& itemFromBlockInventory(world, pos, 6).getItem() == StarfarerModItems.NATRIUM_CHLORIDE.get()) {
-			if (world instanceof ServerLevel _level && _level.getBlockEntity(pos) instanceof Container _container) {
-				_level.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1);
-				_container.getItem(0).shrink(1);
-				_container.getItem(1).shrink(1);
-				_container.getItem(2).shrink(1);
-				_container.getItem(5).shrink(1);
-				_container.getItem(6).shrink(1);
-				output(_level, x, y, z, _container, 4, StarfarerModItems.PAN_SEARED_LAMB_CHOPS.get());
-				output(_level, x, y, z, _container, 7, StarfarerModItems.EMPTY_BOTTLE.get());
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem() == Items.MUTTON
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().getItem() == StarfarerModItems.GARLIC.get()
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy().getItem() == StarfarerModItems.SPICE.get()
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5).copy().getItem() == StarfarerModItems.OLIVE_OIL.get()
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 6).copy().getItem() == StarfarerModItems.NATRIUM_CHLORIDE.get()) {
+			if (world instanceof Level _level) {
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1);
+				} else {
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1, false);
+				}
 			}
-			BlockState _bs = world.getBlockState(pos);
-			if (_bs.getBlock().getStateDefinition().getProperty("toss") instanceof IntegerProperty _ip)
-				_bs = _bs.setValue(_ip, 0);
-			if (_bs.getBlock().getStateDefinition().getProperty("cook") instanceof IntegerProperty _ip)
-				_bs = _bs.setValue(_ip, 0);
-			if (_bs.getBlock().getStateDefinition().getProperty("fail") instanceof IntegerProperty _ip)
-				_bs = _bs.setValue(_ip, 0);
-			if (_bs.getBlock().getStateDefinition().getProperty("fire") instanceof BooleanProperty _bp)
-				_bs = _bs.setValue(_bp, false);
-			world.setBlock(pos, _bs, 3);
+			if (world instanceof ServerLevel _level) {
+				if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+					_container.getItem(0).shrink(1);
+				}
+			}
+			if (world instanceof ServerLevel _level) {
+				if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+					_container.getItem(1).shrink(1);
+				}
+			}
+			if (world instanceof ServerLevel _level) {
+				if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+					_container.getItem(2).shrink(1);
+				}
+			}
+			if (world instanceof ServerLevel _level) {
+				if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+					_container.getItem(5).shrink(1);
+				}
+			}
+			if (world instanceof ServerLevel _level) {
+				if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+					_container.getItem(6).shrink(1);
+				}
+			}
+			{
+				int _value = 0;
+				BlockPos _pos = BlockPos.containing(x, y, z);
+				BlockState _bs = world.getBlockState(_pos);
+				if (_bs.getBlock().getStateDefinition().getProperty("toss") instanceof IntegerProperty _property && _property.getPossibleValues().contains(_value))
+					world.setBlock(_pos, _bs.setValue(_property, _value), 3);
+			}
+			{
+				int _value = 0;
+				BlockPos _pos = BlockPos.containing(x, y, z);
+				BlockState _bs = world.getBlockState(_pos);
+				if (_bs.getBlock().getStateDefinition().getProperty("cook") instanceof IntegerProperty _property && _property.getPossibleValues().contains(_value))
+					world.setBlock(_pos, _bs.setValue(_property, _value), 3);
+			}
+			{
+				int _value = 0;
+				BlockPos _pos = BlockPos.containing(x, y, z);
+				BlockState _bs = world.getBlockState(_pos);
+				if (_bs.getBlock().getStateDefinition().getProperty("fail") instanceof IntegerProperty _property && _property.getPossibleValues().contains(_value))
+					world.setBlock(_pos, _bs.setValue(_property, _value), 3);
+			}
+			{
+				BlockPos _pos = BlockPos.containing(x, y, z);
+				BlockState _bs = world.getBlockState(_pos);
+				if (_bs.getBlock().getStateDefinition().getProperty("fire") instanceof BooleanProperty _booleanProp) {
+					world.setBlock(_pos, _bs.setValue(_booleanProp, false), 3);
+				}
+			}
+			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy().getItem() == StarfarerModItems.PAN_SEARED_LAMB_CHOPS.get()) {
+				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() >= 64) {
+					if (world instanceof ServerLevel _level) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(StarfarerModItems.PAN_SEARED_LAMB_CHOPS.get()));
+						entityToSpawn.setPickUpDelay(10);
+						_level.addFreshEntity(entityToSpawn);
+					}
+				} else {
+					if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() < 64) && (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() > 0)) {
+						if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy().getItem() == StarfarerModItems.PAN_SEARED_LAMB_CHOPS.get()) && world instanceof ServerLevel _level
+								&& _level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+							ItemStack _setstack = new ItemStack(StarfarerModItems.PAN_SEARED_LAMB_CHOPS.get()).copy();
+							_setstack.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() + 1);
+							_container.setItem(4, _setstack);
+						}
+					} else if (world instanceof ServerLevel _level) {
+						if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+							ItemStack _setstack = new ItemStack(StarfarerModItems.PAN_SEARED_LAMB_CHOPS.get()).copy();
+							_setstack.setCount(1);
+							_container.setItem(4, _setstack);
+						}
+					}
+				}
+			} else {
+				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() >= 1) {
+					if (world instanceof ServerLevel _level) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(StarfarerModItems.PAN_SEARED_LAMB_CHOPS.get()));
+						entityToSpawn.setPickUpDelay(10);
+						_level.addFreshEntity(entityToSpawn);
+					}
+				} else if (world instanceof ServerLevel _level) {
+					if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+						ItemStack _setstack = new ItemStack(StarfarerModItems.PAN_SEARED_LAMB_CHOPS.get()).copy();
+						_setstack.setCount(1);
+						_container.setItem(4, _setstack);
+					}
+				}
+			}
+			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 7).getCount() >= 64) {
+				if (world instanceof ServerLevel _level) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(StarfarerModItems.EMPTY_BOTTLE.get()));
+					entityToSpawn.setPickUpDelay(10);
+					_level.addFreshEntity(entityToSpawn);
+				}
+			} else {
+				if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 7).getCount() < 64) && (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 7).getCount() > 0)) {
+					if (world instanceof ServerLevel _level) {
+						if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+							ItemStack _setstack = new ItemStack(StarfarerModItems.EMPTY_BOTTLE.get()).copy();
+							_setstack.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 7).getCount() + 1);
+							_container.setItem(7, _setstack);
+						}
+					}
+				} else if (world instanceof ServerLevel _level) {
+					if (_level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _container) {
+						ItemStack _setstack = new ItemStack(StarfarerModItems.EMPTY_BOTTLE.get()).copy();
+						_setstack.setCount(1);
+						_container.setItem(7, _setstack);
+					}
+				}
+			}
 		}
 	}
 
-	private static void output(ServerLevel level, double x, double y, double z, Container container, int slot, Item item) {
-		ItemStack stack = container.getItem(slot);
-		if (stack.isEmpty()) {
-			container.setItem(slot, new ItemStack(item));
-		} else if (stack.getItem() == item && stack.getCount() < 64) {
-			ItemStack _setstack = new ItemStack(item);
-			_setstack.setCount(stack.getCount() + 1);
-			container.setItem(slot, _setstack);
-		} else {
-			ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, new ItemStack(item));
-			entityToSpawn.setPickUpDelay(10);
-			level.addFreshEntity(entityToSpawn);
-		}
-	}
-
-	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {
-		if (world instanceof ILevelExtension ext) {
-			ResourceHandler<ItemResource> itemHandler = ext.getCapability(Capabilities.Item.BLOCK, pos, null);
-			if (itemHandler != null)
-				return ItemUtil.getStack(itemHandler, slot);
+	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int index) {
+		if (world instanceof ILevelExtension _ext) {
+			ResourceHandler<ItemResource> _itemHandler = _ext.getCapability(Capabilities.Item.BLOCK, pos, null);
+			if (_itemHandler != null)
+				return ItemUtil.getStack(_itemHandler, index);
 		}
 		return ItemStack.EMPTY;
 	}

@@ -10,12 +10,18 @@ public class RevolverYouJiKongQiShiShiTiDeWeiZhiProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
+		double ammo = 0;
 		if (RevolverKeYiShiYongYuanChengWuPinProcedure.execute(entity, itemstack)) {
-			double ammo = RevolverShuXingZhiTiGongQiProcedure.execute(entity);
+			ammo = RevolverShuXingZhiTiGongQiProcedure.execute(entity);
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(StarfarerModAttributes.AMMO))
 				_livingEntity.getAttribute(StarfarerModAttributes.AMMO).setBaseValue(ammo - 1);
-			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown(itemstack, ammo > 1 ? 10 : 60);
+			if (ammo > 1) {
+				if (entity instanceof Player _player)
+					_player.getCooldowns().addCooldown(itemstack, 10);
+			} else {
+				if (entity instanceof Player _player)
+					_player.getCooldowns().addCooldown(itemstack, 60);
+			}
 		}
 	}
 }

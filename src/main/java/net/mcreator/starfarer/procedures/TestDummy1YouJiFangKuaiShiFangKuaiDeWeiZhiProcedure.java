@@ -17,7 +17,8 @@ public class TestDummy1YouJiFangKuaiShiFangKuaiDeWeiZhiProcedure {
 				entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 			}
 		}
-		if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild))
+		if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild)) {
 			itemstack.shrink(1);
+		}
 	}
 }
