@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: a living entity with name, inventory, abilities, food, cooldowns, game mode and open menu; its attack deals the held item's attack damage; a client's player knows its player on the server, sees it ride what that player rides, and has it close its menu too.
+// Stand-in for Minecraft's Player: a living entity with name, inventory, abilities, food, cooldowns, game mode and open menu; its attack deals the held item's attack damage; a client's player knows its player on the server, rides what that player rides, and has it close its menu too.
 package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;
