@@ -12,6 +12,6 @@ public class DeepspacePrisonBrickStairsBlock extends StairBlock {
 
 	@Override
 	public float getExplosionResistance() {
-		return 10f;
+		return 3600000f;
 	}
 }
