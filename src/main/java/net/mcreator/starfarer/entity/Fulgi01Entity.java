@@ -36,6 +36,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.transfer.ResourceHandler;
@@ -137,6 +139,18 @@ public class Fulgi01Entity extends Monster {
 
 	public ResourceHandler<ItemResource> getCombinedInventory() {
 		return inventory;
+	}
+
+	@Override
+	public void addAdditionalSaveData(ValueOutput valueOutput) {
+		super.addAdditionalSaveData(valueOutput);
+		inventory.serialize(valueOutput.child("InventoryCustom"));
+	}
+
+	@Override
+	public void readAdditionalSaveData(ValueInput valueInput) {
+		super.readAdditionalSaveData(valueInput);
+		valueInput.child("InventoryCustom").ifPresent(inventory::deserialize);
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

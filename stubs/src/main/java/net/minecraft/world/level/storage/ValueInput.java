@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ValueInput: named values a block entity loads from, read from a map.
+// Stand-in for Minecraft's ValueInput: named values a block entity or an entity loads from, read from a map.
 package net.minecraft.world.level.storage;
 
 import com.mojang.serialization.Codec;
@@ -15,5 +15,10 @@ public class ValueInput {
 	@SuppressWarnings("unchecked")
 	public <T> Optional<T> read(String key, Codec<T> codec) {
 		return Optional.ofNullable((T) values.get(key));
+	}
+
+	@SuppressWarnings("unchecked")
+	public Optional<ValueInput> child(String key) {
+		return Optional.ofNullable((Map<String, Object>) values.get(key)).map(ValueInput::new);
 	}
 }

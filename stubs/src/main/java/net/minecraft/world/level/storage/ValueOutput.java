@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ValueOutput: named values a block entity saves, kept in a map.
+// Stand-in for Minecraft's ValueOutput: named values a block entity or an entity saves, kept in a map.
 package net.minecraft.world.level.storage;
 
 import java.util.LinkedHashMap;
@@ -9,5 +9,11 @@ public class ValueOutput {
 
 	public void putBoolean(String key, boolean value) {
 		values.put(key, value);
+	}
+
+	public ValueOutput child(String key) {
+		ValueOutput child = new ValueOutput();
+		values.put(key, child.values);
+		return child;
 	}
 }

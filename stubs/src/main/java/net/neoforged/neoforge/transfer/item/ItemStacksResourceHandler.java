@@ -2,7 +2,10 @@
 package net.neoforged.neoforge.transfer.item;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.neoforged.neoforge.transfer.ResourceHandler;
 import net.neoforged.neoforge.transfer.transaction.Transaction;
 
@@ -34,6 +37,14 @@ public class ItemStacksResourceHandler implements ResourceHandler<ItemResource> 
 	}
 
 	protected void onContentsChanged(int index) {
+	}
+
+	public void serialize(ValueOutput output) {
+		ContainerHelper.saveAllItems(output, stacks);
+	}
+
+	public void deserialize(ValueInput input) {
+		ContainerHelper.loadAllItems(input, stacks);
 	}
 
 	public int insert(int index, ItemResource resource, int amount, Transaction transaction) {
