@@ -44,6 +44,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.mcreator.starfarer.entity.SonarAmbusherEntity;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
@@ -268,6 +270,11 @@ class EntitiesTest extends ModTest {
 		lander.mobInteract(player, InteractionHand.MAIN_HAND);
 		LanderStorageMenu menu = (LanderStorageMenu) player.client.containerMenu;
 		assertSame(StarfarerModItems.ROCKET_ITEM.get(), menu.slots.get(0).getItem().getItem());
+		ValueOutput saved = new ValueOutput();
+		lander.addAdditionalSaveData(saved);
+		LanderEntity reloaded = StarfarerModEntities.LANDER.get().create(level, EntitySpawnReason.TRIGGERED);
+		reloaded.readAdditionalSaveData(new ValueInput(saved.values));
+		assertSame(StarfarerModItems.ROCKET_UPGRADE_TEMPLATE.get(), reloaded.getCombinedInventory().getResource(1).getItem());
 	}
 
 	@Test

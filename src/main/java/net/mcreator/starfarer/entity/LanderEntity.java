@@ -20,6 +20,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.transfer.ResourceHandler;
 import net.neoforged.neoforge.transfer.item.ItemResource;
@@ -72,6 +74,18 @@ public class LanderEntity extends PathfinderMob {
 	public void playerTouch(Player sourceentity) {
 		super.playerTouch(sourceentity);
 		LanderWanJiaYuCiShiTiFaShengPengZhuangShiProcedure.execute(this, sourceentity);
+	}
+
+	@Override
+	public void addAdditionalSaveData(ValueOutput valueOutput) {
+		super.addAdditionalSaveData(valueOutput);
+		inventory.serialize(valueOutput.child("InventoryCustom"));
+	}
+
+	@Override
+	public void readAdditionalSaveData(ValueInput valueInput) {
+		super.readAdditionalSaveData(valueInput);
+		valueInput.child("InventoryCustom").ifPresent(inventory::deserialize);
 	}
 
 	public ResourceHandler<ItemResource> getCombinedInventory() {
