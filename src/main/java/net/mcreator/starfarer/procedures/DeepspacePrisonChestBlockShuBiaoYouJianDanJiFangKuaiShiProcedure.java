@@ -155,9 +155,12 @@ public class DeepspacePrisonChestBlockShuBiaoYouJianDanJiFangKuaiShiProcedure {
 			}
 			{
 				for (int index7 = 0; index7 < Mth.nextInt(RandomSource.create(), 5, 13); index7++) {
-					itemFromBlockInventory(world, BlockPos.containing(x, y, z), Mth.nextInt(RandomSource.create(), 0, 13)).copy().enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS), 1);
-					itemFromBlockInventory(world, BlockPos.containing(x, y, z), Mth.nextInt(RandomSource.create(), 0, 13)).copy().enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING),
-							Mth.nextInt(RandomSource.create(), 1, 2));
+					if (world instanceof ServerLevel _level && _level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container _ci) {
+						_ci.getItem(Mth.nextInt(RandomSource.create(), 0, 13)).enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS), 1);
+						_ci.getItem(Mth.nextInt(RandomSource.create(), 0, 13)).enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.UNBREAKING),
+								Mth.nextInt(RandomSource.create(), 1, 2));
+						_ci.setChanged();
+					}
 				}
 			}
 		}
