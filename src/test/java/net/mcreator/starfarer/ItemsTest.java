@@ -162,6 +162,8 @@ class ItemsTest extends ModTest {
 		assertEquals(InteractionResult.FAIL, use());
 		assertEquals(0, gun.getDamageValue());
 		assertEquals(100, cell.getDamageValue());
+		use();
+		assertEquals(100, cell.getDamageValue());
 		player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
 		gun.setDamageValue(2400);
 		assertEquals(InteractionResult.FAIL, use());
