@@ -11,6 +11,7 @@ import net.mcreator.starfarer.entity.CerberusSoilRangeEntity;
 import net.mcreator.starfarer.entity.CerberussFlameFlowerEntity;
 import net.mcreator.starfarer.entity.ForgefatherEntity;
 import net.mcreator.starfarer.entity.GrandSageEntity;
+import net.mcreator.starfarer.entity.GreatVibrationDevourerEntity;
 import net.mcreator.starfarer.entity.LanderEntity;
 import net.mcreator.starfarer.entity.RocketEntity;
 import net.mcreator.starfarer.entity.TestDummyEntity;
@@ -39,6 +40,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.projectile.hurtingprojectile.LargeFireball;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -83,6 +85,17 @@ class EntitiesTest extends ModTest {
 		assertEquals(2, player.getEffect(ELECTRONIC_INTERFERENCE).getAmplifier());
 		assertFalse(ff.hasEffect(ELECTRONIC_INTERFERENCE));
 		assertTrue(level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.CRIT));
+	}
+
+	@Test
+	void devourersVolleyFliesAtTheEntitiesAround() {
+		GreatVibrationDevourerEntity devourer = add(StarfarerModEntities.GREAT_VIBRATION_DEVOURER.get(), 100, 0, 100);
+		add(StarfarerModEntities.LANDER.get(), 110, 3, 100);
+		player.setPos(100, 0, 300);
+		set(devourer, SKILL_1, 1);
+		devourer.addEffect(new MobEffectInstance(ABILITY, 17));
+		tick(1);
+		assertTrue(level.entities.stream().anyMatch(e -> e instanceof LargeFireball f && f.getDeltaMovement().normalize().x > 0.99));
 	}
 
 	@Test

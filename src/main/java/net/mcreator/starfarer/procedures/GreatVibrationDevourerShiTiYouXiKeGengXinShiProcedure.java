@@ -125,7 +125,7 @@ public class GreatVibrationDevourerShiTiYouXiKeGengXinShiProcedure {
 							Projectile _entityToSpawn86 = initProjectileProperties(new LargeFireball(EntityType.FIREBALL, projectileLevel), entity, new Vec3(1, 1, 1));
 							Projectile _entityToSpawn = _entityToSpawn86;
 							_entityToSpawn.setPos(x, y + 3, z);
-							_entityToSpawn.shoot((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ()), (float) 2, 0);
+							_entityToSpawn.shoot((entityiterator.getX() - x), (entityiterator.getY() - (y + 3)), (entityiterator.getZ() - z), (float) 2, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					}
