@@ -9,6 +9,6 @@ public class No2AttackFrostboundCannibalProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return !(entity instanceof FrostboundCannibalEntity) || !(entity instanceof FrostboundCannibalWarriorEntity) || !(entity instanceof FrostboundCannibalShamanEntity);
+		return !(entity instanceof FrostboundCannibalEntity) && !(entity instanceof FrostboundCannibalWarriorEntity) && !(entity instanceof FrostboundCannibalShamanEntity);
 	}
 }
