@@ -13,7 +13,7 @@ public class NoAttackFrostboundCannibalProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return !(entity instanceof FrostboundCannibalEntity) || !(entity instanceof FrostboundCannibalWarriorEntity) || !(entity instanceof FrostboundCannibalShamanEntity)
-				|| (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() != StarfarerModItems.FROSTBOUND_CANNIBAL_HEAD_HELMET.get();
+		return !(entity instanceof FrostboundCannibalEntity) && !(entity instanceof FrostboundCannibalWarriorEntity) && !(entity instanceof FrostboundCannibalShamanEntity)
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() != StarfarerModItems.FROSTBOUND_CANNIBAL_HEAD_HELMET.get();
 	}
 }
