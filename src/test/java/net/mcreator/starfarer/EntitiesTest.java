@@ -38,6 +38,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.hurtingprojectile.LargeFireball;
@@ -121,6 +122,19 @@ class EntitiesTest extends ModTest {
 		for (int i = 0; i < 200 && ff.getTarget() == null; i++)
 			tick(1);
 		assertSame(player, ff.getTarget());
+	}
+
+	@Test
+	void cannibalsAndShadowsSpareTheirKind() {
+		Mob cannibal = add(StarfarerModEntities.FROSTBOUND_CANNIBAL.get(), 0, 0, 90);
+		add(StarfarerModEntities.FROSTBOUND_CANNIBAL_WARRIOR.get(), 3, 0, 90);
+		Mob shadow = add(StarfarerModEntities.NIGHTMARISH_SHADOW.get(), 0, 0, -90);
+		add(StarfarerModEntities.NIGHTMARISH_SHADOW_DECOY.get(), 3, 0, -90);
+		for (int i = 0; i < 100; i++) {
+			tick(1);
+			assertNull(cannibal.getTarget());
+			assertNull(shadow.getTarget());
+		}
 	}
 
 	@Test

@@ -8,6 +8,6 @@ public class NoAttackNSDProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return !(entity instanceof NightmarishShadowEntity) || !(entity instanceof NightmarishShadowDecoyEntity);
+		return !(entity instanceof NightmarishShadowEntity) && !(entity instanceof NightmarishShadowDecoyEntity);
 	}
 }
