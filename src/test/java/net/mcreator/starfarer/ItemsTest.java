@@ -187,6 +187,11 @@ class ItemsTest extends ModTest {
 		tank.getItem().finishUsingItem(tank, level, player);
 		assertEquals(2, attr(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2));
 		assertEquals(150, tank.getDamageValue());
+		ItemStack pistol = hold(ENERGY_PISTOL.get(), 1);
+		player.setItemInHand(InteractionHand.OFF_HAND, tank);
+		tank.getItem().finishUsingItem(tank, level, player);
+		assertEquals(0, pistol.getDamageValue());
+		assertEquals(300, tank.getDamageValue());
 	}
 
 	void wearEva() {

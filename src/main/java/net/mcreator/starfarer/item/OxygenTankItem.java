@@ -40,7 +40,7 @@ public class OxygenTankItem extends Item {
 
 	@Override
 	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
-		OxygenTankWanJiaWanChengShiYongWuPinShiProcedure.execute(world, entity);
+		OxygenTankWanJiaWanChengShiYongWuPinShiProcedure.execute(world, entity, itemstack);
 		return itemstack;
 	}
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class OxygenTankWanJiaWanChengShiYongWuPinShiProcedure
 {
-    public static void execute(LevelAccessor world, Entity entity)
+    public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack)
     {
         if (entity == null)
             return;
@@ -19,12 +19,11 @@ public class OxygenTankWanJiaWanChengShiYongWuPinShiProcedure
         {
             if (((entity instanceof LivingEntity _livEnt31 && _livEnt31.getAttributes().hasAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2)) ? _livEnt31.getAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2).getValue() : 0.0) > 0)
             {
-                if (((entity instanceof LivingEntity _livEnt35 && _livEnt35.getAttributes().hasAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2)) ? _livEnt35.getAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2).getValue() : 0.0) <= 20 && (entity instanceof LivingEntity _livEntItem18 ? _livEntItem18.getMainHandItem() : ItemStack.EMPTY)
-                        .getDamageValue() < 3000)
+                if (((entity instanceof LivingEntity _livEnt35 && _livEnt35.getAttributes().hasAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2)) ? _livEnt35.getAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2).getValue() : 0.0) <= 20 && itemstack.getDamageValue() < 3000)
                 {
                     if (world instanceof ServerLevel _level5)
                     {
-                        (entity instanceof LivingEntity _livEnt118 ? _livEnt118.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak((int) (150), _level5, null, _stkprov -> {
+                        itemstack.hurtAndBreak((int) (150), _level5, null, _stkprov -> {
                         });
                     }
                     if (entity instanceof LivingEntity _livEnt38 && _livEnt38.getAttributes().hasAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL_2))
@@ -35,11 +34,11 @@ public class OxygenTankWanJiaWanChengShiYongWuPinShiProcedure
             else
             {
                 if (((entity instanceof LivingEntity _livEnt44 && _livEnt44.getAttributes().hasAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL)) ? _livEnt44.getAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL).getValue() : 0.0) > 0 && ((entity instanceof LivingEntity _livEnt45 && _livEnt45.getAttributes().hasAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL)) ? _livEnt45.getAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL).getValue() : 0.0) <= 20
-                        && (entity instanceof LivingEntity _livEntItem52 ? _livEntItem52.getMainHandItem() : ItemStack.EMPTY).getDamageValue() < 3000)
+                        && itemstack.getDamageValue() < 3000)
                 {
                     if (world instanceof ServerLevel _level59)
                     {
-                        (entity instanceof LivingEntity _livEnt158 ? _livEnt158.getMainHandItem() : ItemStack.EMPTY).hurtAndBreak((int) (150), _level59, null, _stkprov -> {
+                        itemstack.hurtAndBreak((int) (150), _level59, null, _stkprov -> {
                         });
                     }
                     if (entity instanceof LivingEntity _livEnt52 && _livEnt52.getAttributes().hasAttribute(StarfarerModAttributes.OXYGEN_TANK_LEVEL))
