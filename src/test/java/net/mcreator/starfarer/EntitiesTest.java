@@ -13,6 +13,7 @@ import net.mcreator.starfarer.entity.ForgefatherEntity;
 import net.mcreator.starfarer.entity.GrandSageEntity;
 import net.mcreator.starfarer.entity.GreatVibrationDevourerEntity;
 import net.mcreator.starfarer.entity.LanderEntity;
+import net.mcreator.starfarer.entity.PhaseFracturerEntity;
 import net.mcreator.starfarer.entity.RocketEntity;
 import net.mcreator.starfarer.entity.TestDummyEntity;
 import net.mcreator.starfarer.init.StarfarerModBlocks;
@@ -135,6 +136,16 @@ class EntitiesTest extends ModTest {
 			assertNull(cannibal.getTarget());
 			assertNull(shadow.getTarget());
 		}
+	}
+
+	@Test
+	void phaseFracturerAddsToTheGiversReputation() {
+		PhaseFracturerEntity fracturer = add(StarfarerModEntities.PHASE_FRACTURER.get(), 0, 0, 0);
+		set(player, PHASE_FRACTURER_REPUTATION, 100);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(StarfarerModItems.ICEAND_FIRE.get()));
+		fracturer.mobInteract(player, InteractionHand.MAIN_HAND);
+		assertEquals(200, val(player, PHASE_FRACTURER_REPUTATION));
+		assertTrue(player.getMainHandItem().isEmpty());
 	}
 
 	@Test

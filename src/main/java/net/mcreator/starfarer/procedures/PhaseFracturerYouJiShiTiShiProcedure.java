@@ -36,32 +36,32 @@ public class PhaseFracturerYouJiShiTiShiProcedure {
 				entity.discard();
 			if ((sourceentity instanceof LivingEntity _livingEntity8 && _livingEntity8.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION)))
 				(sourceentity instanceof LivingEntity _livingEntity9 ? _livingEntity9.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION) : null)
-						.setBaseValue(((entity instanceof LivingEntity _livingEntity11 && _livingEntity11.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION))
-								? (entity instanceof LivingEntity _livingEntity12 ? _livingEntity12.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION).getValue() : 0)
+						.setBaseValue(((sourceentity instanceof LivingEntity _livingEntity11 && _livingEntity11.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION))
+								? (sourceentity instanceof LivingEntity _livingEntity12 ? _livingEntity12.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION).getValue() : 0)
 								: 0) + 200);
 		}
 		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == StarfarerModItems.ICEAND_FIRE.get())) {
 			(sourceentity instanceof LivingEntity _livingEntity15 ? _livingEntity15.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			if ((sourceentity instanceof LivingEntity _livingEntity16 && _livingEntity16.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION)))
 				(sourceentity instanceof LivingEntity _livingEntity17 ? _livingEntity17.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION) : null)
-						.setBaseValue(((entity instanceof LivingEntity _livingEntity18 && _livingEntity18.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION))
-								? (entity instanceof LivingEntity _livingEntity19 ? _livingEntity19.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION).getValue() : 0)
+						.setBaseValue(((sourceentity instanceof LivingEntity _livingEntity18 && _livingEntity18.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION))
+								? (sourceentity instanceof LivingEntity _livingEntity19 ? _livingEntity19.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION).getValue() : 0)
 								: 0) + 100);
 		}
 		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == StarfarerModItems.CRIMSON_EYEOF_FLAME.get())) {
 			(sourceentity instanceof LivingEntity _livingEntity22 ? _livingEntity22.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			if ((sourceentity instanceof LivingEntity _livingEntity23 && _livingEntity23.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION)))
 				(sourceentity instanceof LivingEntity _livingEntity24 ? _livingEntity24.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION) : null)
-						.setBaseValue(((entity instanceof LivingEntity _livingEntity25 && _livingEntity25.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION))
-								? (entity instanceof LivingEntity _livingEntity26 ? _livingEntity26.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION).getValue() : 0)
+						.setBaseValue(((sourceentity instanceof LivingEntity _livingEntity25 && _livingEntity25.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION))
+								? (sourceentity instanceof LivingEntity _livingEntity26 ? _livingEntity26.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION).getValue() : 0)
 								: 0) + 50);
 		}
 		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == StarfarerModItems.WINGSOFTHE_SIREN.get())) {
 			(sourceentity instanceof LivingEntity _livingEntity29 ? _livingEntity29.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			if ((sourceentity instanceof LivingEntity _livingEntity30 && _livingEntity30.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION)))
 				(sourceentity instanceof LivingEntity _livingEntity31 ? _livingEntity31.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION) : null)
-						.setBaseValue(((entity instanceof LivingEntity _livingEntity32 && _livingEntity32.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION))
-								? (entity instanceof LivingEntity _livingEntity33 ? _livingEntity33.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION).getValue() : 0)
+						.setBaseValue(((sourceentity instanceof LivingEntity _livingEntity32 && _livingEntity32.getAttributes().hasAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION))
+								? (sourceentity instanceof LivingEntity _livingEntity33 ? _livingEntity33.getAttribute(StarfarerModAttributes.PHASE_FRACTURER_REPUTATION).getValue() : 0)
 								: 0) + 10);
 		}
 	}
