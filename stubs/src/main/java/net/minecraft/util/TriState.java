@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's TriState: true, false or default.
+// Stand-in for Minecraft's TriState: true, false or default.
 package net.minecraft.util;
 
 public enum TriState {

@@ -77,7 +77,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 			if (e.getValue().getBlock().properties.randomTicks && random.nextInt(4096) < 3 && getBlockState(e.getKey()) == e.getValue())
 				e.getValue().getBlock().randomTick(e.getValue(), this, e.getKey(), random);
 		Player client = Minecraft.getInstance().player;
-		if (client != null && client.server != null && client.server.level() == this)
+		if (client != null && client.serverPlayer != null && client.serverPlayer.level() == this)
 			Minecraft.getInstance().tick();
 	}
 }

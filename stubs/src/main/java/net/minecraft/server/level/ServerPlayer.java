@@ -29,7 +29,7 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(ServerLevel level, String name) {
 		super(level, name);
 		client = new Player(new ClientLevel(level.getServer(), level.dimension()), name);
-		client.server = this;
+		client.serverPlayer = this;
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private GameType gameType = GameType.SURVIVAL;
 	public AbstractContainerMenu containerMenu;
-	public ServerPlayer server;
+	public ServerPlayer serverPlayer;
 	private int containerCounter;
 
 	public Player(Level level, String name) {
@@ -49,7 +49,7 @@ public class Player extends LivingEntity {
 
 	@Override
 	public Entity getVehicle() {
-		return server != null ? server.getVehicle() : super.getVehicle();
+		return serverPlayer != null ? serverPlayer.getVehicle() : super.getVehicle();
 	}
 
 	public Inventory getInventory() {
@@ -105,8 +105,8 @@ public class Player extends LivingEntity {
 	}
 
 	public void closeContainer() {
-		if (server != null)
-			server.closeContainer();
+		if (serverPlayer != null)
+			serverPlayer.closeContainer();
 		containerMenu = null;
 	}
 

@@ -8,6 +8,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public final class ClientPacketDistributor {
 	public static void sendToServer(CustomPacketPayload payload) {
-		PayloadRegistrar.send(payload, PacketFlow.SERVERBOUND, Minecraft.getInstance().player.server);
+		PayloadRegistrar.send(payload, PacketFlow.SERVERBOUND, Minecraft.getInstance().player.serverPlayer);
 	}
 }
