@@ -98,8 +98,7 @@ public class GreatVibrationDevourerShiTiYouXiKeGengXinShiProcedure {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.level();
 									if (!projectileLevel.isClientSide()) {
-										Projectile _entityToSpawn41 = initProjectileProperties(new LargeFireball(EntityType.FIREBALL, projectileLevel), entity, new Vec3(1, 1, 1));
-										Projectile _entityToSpawn = _entityToSpawn41;
+										Projectile _entityToSpawn = initProjectileProperties(new LargeFireball(EntityType.FIREBALL, projectileLevel), entity, new Vec3(1, 1, 1));
 										_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
 										_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, (float) 1, 0);
 										projectileLevel.addFreshEntity(_entityToSpawn);
@@ -122,8 +121,7 @@ public class GreatVibrationDevourerShiTiYouXiKeGengXinShiProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (((entity instanceof Mob _entity ? _entity.getTarget() : null)) != entityiterator) {
 						if (world instanceof ServerLevel projectileLevel) {
-							Projectile _entityToSpawn86 = initProjectileProperties(new LargeFireball(EntityType.FIREBALL, projectileLevel), entity, new Vec3(1, 1, 1));
-							Projectile _entityToSpawn = _entityToSpawn86;
+							Projectile _entityToSpawn = initProjectileProperties(new LargeFireball(EntityType.FIREBALL, projectileLevel), entity, new Vec3(1, 1, 1));
 							_entityToSpawn.setPos(x, y + 3, z);
 							_entityToSpawn.shoot((entityiterator.getX() - x), (entityiterator.getY() - (y + 3)), (entityiterator.getZ() - z), (float) 2, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
