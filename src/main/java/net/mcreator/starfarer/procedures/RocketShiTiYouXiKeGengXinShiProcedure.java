@@ -51,30 +51,18 @@ public class RocketShiTiYouXiKeGengXinShiProcedure {
 							: 0) == 2) {
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles(ParticleTypes.FLAME, x, y, z, 800, 0.8, 0, 0.8, 0);
-						{
-							Level _level = null;
-							if (world instanceof Level level) {
-								_level = level;
-							}
-							if (_level != null) {
-								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1);
-								} else {
-									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1, false);
-								}
+						if (world instanceof Level _level) {
+							if (!_level.isClientSide()) {
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1);
+							} else {
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1, false);
 							}
 						}
-						{
-							Level _level = null;
-							if (world instanceof Level level) {
-								_level = level;
-							}
-							if (_level != null) {
-								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(x, (y + 21), z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1);
-								} else {
-									_level.playLocalSound(x, (y + 21), z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1, false);
-								}
+						if (world instanceof Level _level) {
+							if (!_level.isClientSide()) {
+								_level.playSound(null, BlockPos.containing(x, (y + 21), z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1);
+							} else {
+								_level.playLocalSound(x, (y + 21), z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1, false);
 							}
 						}
 					} else if ((entity instanceof LivingEntity _livEnt46 && _livEnt46.hasEffect(MobEffects.LEVITATION) ? _livEnt46.getEffect(MobEffects.LEVITATION).getAmplifier() : 0) > 2) {
@@ -82,30 +70,18 @@ public class RocketShiTiYouXiKeGengXinShiProcedure {
 							_level.sendParticles(ParticleTypes.FLAME, x, y, z, 1000, 1, 0, 1, 0);
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles(ParticleTypes.FLAME, x, y, z, 1000, 0.7, 1, 0.7, 0);
-						{
-							Level _level = null;
-							if (world instanceof Level level) {
-								_level = level;
-							}
-							if (_level != null) {
-								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1);
-								} else {
-									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1, false);
-								}
+						if (world instanceof Level _level) {
+							if (!_level.isClientSide()) {
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1);
+							} else {
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1, false);
 							}
 						}
-						{
-							Level _level = null;
-							if (world instanceof Level level) {
-								_level = level;
-							}
-							if (_level != null) {
-								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(x, (y + 21), z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1);
-								} else {
-									_level.playLocalSound(x, (y + 21), z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1, false);
-								}
+						if (world instanceof Level _level) {
+							if (!_level.isClientSide()) {
+								_level.playSound(null, BlockPos.containing(x, (y + 21), z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1);
+							} else {
+								_level.playLocalSound(x, (y + 21), z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.breeze.idle_ground")), SoundSource.AMBIENT, (float) 1, (float) 0.1, false);
 							}
 						}
 					}
