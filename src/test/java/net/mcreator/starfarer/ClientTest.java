@@ -83,7 +83,7 @@ class ClientTest extends ModTest {
 	@Test
 	void everyRendererSubmitsABakedModelWithAnEntityTexture() {
 		Map<EntityRenderer, EntityType<?>> renderers = new HashMap<>();
-		RegisterRenderers.RENDERERS.forEach((t, p) -> renderers.put(((EntityRendererProvider) p).create(new EntityRendererProvider.Context()), (EntityType<?>) t));
+		RegisterRenderers.RENDERERS.forEach((t, p) -> renderers.put(p.create(new EntityRendererProvider.Context()), t));
 		Set<List<List<ModelPart.Cube>>> models = RegisterLayerDefinitions.LAYERS.values().stream().map(d -> shape(d.get().bakeRoot())).collect(Collectors.toSet());
 		Set<String> hidden = new HashSet<>();
 		renderers.forEach((r, t) -> {

@@ -27,12 +27,12 @@ public class CursedResentfulArmorShiTiYouXiKeGengXinShiProcedure {
         if (entity == null)
             return;
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(StarfarerModAttributes.DEAD) ? _livEnt.getAttribute(StarfarerModAttributes.DEAD).getValue() : 0 : 0) != 1
-                && (entity instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) == 1) {
+                && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) == 1) {
             CRASiWangShiProcedure.execute(entity);
         }
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(StarfarerModAttributes.ENERGY) ? _livEnt.getAttribute(StarfarerModAttributes.ENERGY).getValue() : 0 : 0) == 0
-                && (entity instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 1.5
-                && (entity instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) >= (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 3) {
+                && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 1.5
+                && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) >= (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 3) {
             if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
                 _entity.addEffect(new MobEffectInstance(StarfarerModMobEffects.PHASE_TURN_2, 30, 0, false, false));
             if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -55,8 +55,8 @@ public class CursedResentfulArmorShiTiYouXiKeGengXinShiProcedure {
                 _level.sendParticles(ParticleTypes.WHITE_SMOKE, x, (y + 1), z, 200, 1, 2, 1, 1);
         }
         if ((entity instanceof LivingEntity _livEnt10 ? _livEnt10.getAttributes().hasAttribute(StarfarerModAttributes.ENERGY) ? _livEnt10.getAttribute(StarfarerModAttributes.ENERGY).getValue() : 0 : 0) == 1
-                && (entity instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 3
-                && (entity instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) > 1) {
+                && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 3
+                && (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > 1) {
             if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
                 _entity.addEffect(new MobEffectInstance(StarfarerModMobEffects.PHASE_TURN, 80, 0, false, false));
             if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -530,7 +530,7 @@ public class CursedResentfulArmorShiTiYouXiKeGengXinShiProcedure {
                                 if (entityiterator.level() instanceof ServerLevel _level)
                                     entityiterator.hurtServer(_level,
                                             new DamageSource(world.holderOrThrow(DamageTypes.GENERIC), entity, entity),
-                                            (float) (4 + (entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) * 0.1));
+                                            (float) (4 + (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) * 0.1));
                             }
                         }
                     }
@@ -550,7 +550,7 @@ public class CursedResentfulArmorShiTiYouXiKeGengXinShiProcedure {
                         if ((entity instanceof Mob _mb ? _mb.getTarget() : null) == entityiterator) {
                             if (entityiterator.level() instanceof ServerLevel _level)
                                 entityiterator.hurtServer(_level, new DamageSource(world.holderOrThrow(DamageTypes.GENERIC), entity, entity),
-                                        (float) (4 + (entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) * 0.1));
+                                        (float) (4 + (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) * 0.1));
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import net.minecraft.world.level.gamerules.GameRules;
 
 public class GreatVibrationDevourerShiTiYouXiKeGengXinShi2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if ((world instanceof ServerLevel _level ? (Boolean) _level.getGameRules().get(GameRules.MOB_GRIEFING) : false) == true) {
+		if ((world instanceof ServerLevel _level ? _level.getGameRules().get(GameRules.MOB_GRIEFING) : false) == true) {
 			GVDBreakProcedure.execute(world, x, (y + 1), z);
 			GVDBreakProcedure.execute(world, (x + 3), (y + 1), (z + 3));
 			GVDBreakProcedure.execute(world, (x + 3), (y + 1), (z - 3));

@@ -79,7 +79,7 @@ public class LavaChickenCraftProcedure {
 				}
 			}
 			{
-				boolean _value = (boolean) false;
+				boolean _value = false;
 				BlockPos _pos = BlockPos.containing(x, y, z);
 				BlockState _bs = world.getBlockState(_pos);
 				Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("fire");

@@ -18,7 +18,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -328,7 +327,7 @@ public class PlasmaLeviathanShiTiYouXiKeGengXinShiProcedure {
 					if (entity instanceof LivingEntity _livingEntity613 && _livingEntity613.getAttributes().hasAttribute(StarfarerModAttributes.SKILL_1))
 						_livingEntity613.getAttribute(StarfarerModAttributes.SKILL_1).setBaseValue(4);
 					if (world instanceof ServerLevel _level)
-						((EntityType) StarfarerModEntities.PLASMA_ILLUSIONIST.get()).spawn(_level,
+						StarfarerModEntities.PLASMA_ILLUSIONIST.get().spawn(_level,
 								BlockPos.containing(x + Mth.nextInt(RandomSource.create(), -7, 7), y, z + Mth.nextInt(RandomSource.create(), -7, 7)),
 								EntitySpawnReason.MOB_SUMMONED);
 				}

@@ -13,7 +13,7 @@ public class RoyalBrewDrinkProcedure {
 		}
 		if (entity.isAlive()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) + (entity instanceof LivingEntity _livEnt ? (float) _livEnt.getMaxHealth() : -1) * 0.5));
+				_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.5));
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 2400, 2, false, false));
 		}
