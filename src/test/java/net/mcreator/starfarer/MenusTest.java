@@ -198,13 +198,13 @@ class MenusTest extends ModTest {
 	@Test
 	void menuStateUpdateReachesTheOtherSide() {
 		click(StarfarerModBlocks.INTELLIGENT_CHEMICAL_WORKSTATION.get());
-		StarfarerModMenus.MenuAccessor server = (StarfarerModMenus.MenuAccessor) player.containerMenu, client = (StarfarerModMenus.MenuAccessor) player.client.containerMenu;
-		server.sendMenuStateUpdate(player, 0, "mode", 2, true);
-		assertEquals(2.0, client.getMenuState(0, "mode", 0.0));
-		client.sendMenuStateUpdate(player.client, 0, "lit", true, true);
-		assertEquals(true, server.getMenuState(0, "lit", false));
-		client.sendMenuStateUpdate(player.client, 1, "text", "x".repeat(8193), true);
-		assertFalse(server.getMenuState().containsKey("1:text"));
+		StarfarerModMenus.MenuAccessor serverMenu = (StarfarerModMenus.MenuAccessor) player.containerMenu, clientMenu = (StarfarerModMenus.MenuAccessor) player.client.containerMenu;
+		serverMenu.sendMenuStateUpdate(player, 0, "mode", 2, true);
+		assertEquals(2.0, clientMenu.getMenuState(0, "mode", 0.0));
+		clientMenu.sendMenuStateUpdate(player.client, 0, "lit", true, true);
+		assertEquals(true, serverMenu.getMenuState(0, "lit", false));
+		clientMenu.sendMenuStateUpdate(player.client, 1, "text", "x".repeat(8193), true);
+		assertFalse(serverMenu.getMenuState().containsKey("1:text"));
 	}
 
 	@Test

@@ -39,20 +39,20 @@ public class FriedChickenCraftProcedure {
 			}
 			if (world instanceof ServerLevel _level) {
 				BlockEntity blockEntity = _level.getBlockEntity(BlockPos.containing(x, y, z));
-				if (blockEntity instanceof Container _tmp) {
-					_tmp.getItem(0).shrink((int) 1);
+				if (blockEntity instanceof Container _container) {
+					_container.getItem(0).shrink((int) 1);
 				}
 			}
 			if (world instanceof ServerLevel _level) {
 				BlockEntity blockEntity = _level.getBlockEntity(BlockPos.containing(x, y, z));
-				if (blockEntity instanceof Container _tmp) {
-					_tmp.getItem(5).shrink((int) 1);
+				if (blockEntity instanceof Container _container) {
+					_container.getItem(5).shrink((int) 1);
 				}
 			}
 			if (world instanceof ServerLevel _level) {
 				BlockEntity blockEntity = _level.getBlockEntity(BlockPos.containing(x, y, z));
-				if (blockEntity instanceof Container _tmp) {
-					_tmp.getItem(6).shrink((int) 1);
+				if (blockEntity instanceof Container _container) {
+					_container.getItem(6).shrink((int) 1);
 				}
 			}
 			if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock().getStateDefinition().getProperty("toss") instanceof IntegerProperty _getip15
@@ -158,9 +158,9 @@ public class FriedChickenCraftProcedure {
 
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int index) {
 		if (world instanceof ILevelExtension _ext) {
-			var te = _ext.getCapability(Capabilities.Item.BLOCK, pos, null);
-			if (te != null) {
-				return ItemUtil.getStack(te, index);
+			var itemHandler = _ext.getCapability(Capabilities.Item.BLOCK, pos, null);
+			if (itemHandler != null) {
+				return ItemUtil.getStack(itemHandler, index);
 			}
 		}
 		return ItemStack.EMPTY;

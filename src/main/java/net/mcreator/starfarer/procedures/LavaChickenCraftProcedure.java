@@ -83,8 +83,8 @@ public class LavaChickenCraftProcedure {
 				BlockPos _pos = BlockPos.containing(x, y, z);
 				BlockState _bs = world.getBlockState(_pos);
 				Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("fire");
-				if (_prop instanceof BooleanProperty _ip)
-					world.setBlock(_pos, _bs.setValue(_ip, _value), 3);
+				if (_prop instanceof BooleanProperty _boolProp)
+					world.setBlock(_pos, _bs.setValue(_boolProp, _value), 3);
 			}
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy().getItem() == StarfarerModItems.LAVA_CHICKEN.get()) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).getCount() >= 64) {

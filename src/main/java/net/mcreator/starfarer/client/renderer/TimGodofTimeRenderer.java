@@ -43,7 +43,7 @@ public class TimGodofTimeRenderer extends MobRenderer<TimGodofTimeEntity, Living
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState entity, PoseStack poseStack) {
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		poseStack.scale(1.1f, 1.1f, 1.1f);
 	}
 
