@@ -19,11 +19,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.common.extensions.ILevelExtension;
-import net.neoforged.neoforge.transfer.ResourceHandler;
-import net.neoforged.neoforge.transfer.item.ItemResource;
-import net.neoforged.neoforge.transfer.item.ItemUtil;
 
 public class DeepspacePrisonChestBlockShuBiaoYouJianDanJiFangKuaiShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -172,14 +167,5 @@ public class DeepspacePrisonChestBlockShuBiaoYouJianDanJiFangKuaiShiProcedure {
 				return property;
 		}
 		return null;
-	}
-
-	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {
-		if (world instanceof ILevelExtension ext) {
-			ResourceHandler<ItemResource> handler = ext.getCapability(Capabilities.Item.BLOCK, pos, null);
-			if (handler != null)
-				return ItemUtil.getStack(handler, slot);
-		}
-		return ItemStack.EMPTY;
 	}
 }
