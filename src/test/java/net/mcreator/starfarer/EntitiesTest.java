@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import com.mojang.blaze3d.platform.InputConstants;
 import net.mcreator.starfarer.entity.CerberusSoilRangeEntity;
 import net.mcreator.starfarer.entity.CerberussFlameFlowerEntity;
+import net.mcreator.starfarer.entity.CursedResentfulArmorEntity;
 import net.mcreator.starfarer.entity.ForgefatherEntity;
 import net.mcreator.starfarer.entity.GrandSageEntity;
 import net.mcreator.starfarer.entity.GreatVibrationDevourerEntity;
@@ -16,11 +19,13 @@ import net.mcreator.starfarer.entity.LanderEntity;
 import net.mcreator.starfarer.entity.PhaseFracturerEntity;
 import net.mcreator.starfarer.entity.RocketEntity;
 import net.mcreator.starfarer.entity.TestDummyEntity;
+import net.mcreator.starfarer.entity.TheLogicalFallacyPhantomEntity;
 import net.mcreator.starfarer.init.StarfarerModBlocks;
 import net.mcreator.starfarer.init.StarfarerModEntities;
 import net.mcreator.starfarer.init.StarfarerModItems;
 import net.mcreator.starfarer.world.inventory.LanderStorageMenu;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
@@ -28,6 +33,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -48,6 +54,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.mcreator.starfarer.entity.SonarAmbusherEntity;
@@ -146,6 +153,26 @@ class EntitiesTest extends ModTest {
 		fracturer.mobInteract(player, InteractionHand.MAIN_HAND);
 		assertEquals(200, val(player, PHASE_FRACTURER_REPUTATION));
 		assertTrue(player.getMainHandItem().isEmpty());
+	}
+
+	@Test
+	void cursedArmorsThirdSkillStrikesInPhasesOneAndTwo() {
+		CursedResentfulArmorEntity slam = add(StarfarerModEntities.CURSED_RESENTFUL_ARMOR.get(), 0, 0, 0);
+		LivingEntity dummy = add(StarfarerModEntities.TEST_DUMMY.get(), 4, 0, 0);
+		slam.setTarget(dummy);
+		set(slam, PHASE, 1);
+		set(slam, SKILL_1, 3);
+		slam.addEffect(new MobEffectInstance(ABILITY, 15));
+		CursedResentfulArmorEntity dash = add(StarfarerModEntities.CURSED_RESENTFUL_ARMOR.get(), 0, 0, 100);
+		player.setPos(5, 0, 100);
+		dash.setTarget(player);
+		set(dash, PHASE, 2);
+		set(dash, SKILL_1, 3);
+		dash.addEffect(new MobEffectInstance(ABILITY, 13));
+		tick(1);
+		assertEquals(1004, dummy.getHealth());
+		assertTrue(dash.getDeltaMovement().x > 0.5);
+		assertTrue(dash.getDeltaMovement().y < 0.5);
 	}
 
 	@Test
@@ -353,6 +380,20 @@ class EntitiesTest extends ModTest {
 		assertEquals(new BlockPos(2, 1, 2), sage.blockPosition());
 		assertEquals(100, val(sage, ENERGY_SHIELD));
 		assertTrue(egg.isEmpty());
+	}
+
+	@Test
+	void commandCoreSummonsThePhantomInItsArena() {
+		ServerLevel glaze = server.getLevel(ResourceKey.create(Registries.DIMENSION, Identifier.parse("starfarer:glaze")));
+		for (int dx = -1; dx <= 1; dx++)
+			for (int dz = -1; dz <= 1; dz++)
+				glaze.setBlock(new BlockPos(dx, 0, dz), (dx == 0 || dz == 0 ? Blocks.IRON_BLOCK : StarfarerModBlocks.COLLAPSED_PHOTONS_ORE.get()).defaultBlockState(), 3);
+		ItemStack core = new ItemStack(StarfarerModItems.COMMAND_CORE.get(), 2);
+		core.getItem().useOn(new UseOnContext(glaze, player, InteractionHand.MAIN_HAND, core, BlockPos.ZERO, Direction.UP));
+		assertEquals(1, core.getCount());
+		assertEquals(new BlockPos(0, 1, 0), glaze.getEntitiesOfClass(TheLogicalFallacyPhantomEntity.class, new AABB(-5, -5, -5, 5, 5, 5)).get(0).blockPosition());
+		assertEquals(List.of("fill ~21 ~-7 ~21 ~-21 ~7 ~-21 air", "fill ~21 ~-1 ~21 ~-21 ~7 ~-21 starfarer:logic_block outline"),
+				server.getCommands().performed.stream().map(Commands.Performed::command).toList());
 	}
 
 	@Test

@@ -100,11 +100,11 @@ public class CommandCoreYouJiFangKuaiShiFangKuaiDeWeiZhiProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getCommands().performPrefixedCommand(
 							new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-							"fill ~21 ~-1 ~21 ~-21 ~7 ~-21 starfarer:logic_block outline");
+							"fill ~21 ~-7 ~21 ~-21 ~7 ~-21 air");
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getCommands().performPrefixedCommand(
 							new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-							"fill ~21 ~-7~21 ~-21 ~7 ~-21 air");
+							"fill ~21 ~-1 ~21 ~-21 ~7 ~-21 starfarer:logic_block outline");
 			}
 		}
 	}

@@ -556,12 +556,12 @@ public class CursedResentfulArmorShiTiYouXiKeGengXinShiProcedure {
                 }
             }
             if ((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(StarfarerModAttributes.SKILL_1) ? _livEnt.getAttribute(StarfarerModAttributes.SKILL_1).getValue() : 0 : 0) == 3) {
-                if ((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(StarfarerModAttributes.PHASE) ? _livEnt.getAttribute(StarfarerModAttributes.PHASE).getValue() : 0 : 0) == 0) {
+                if ((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(StarfarerModAttributes.PHASE) ? _livEnt.getAttribute(StarfarerModAttributes.PHASE).getValue() : 0 : 0) == 1) {
                     for (Entity entityiterator : world.getEntities(entity, new AABB(x - 5.5, y - 1, z - 5.5, x + 5.5, y + 2, z + 5.5))) {
                         if ((entity instanceof Mob _mb ? _mb.getTarget() : null) != null && (entity instanceof Mob _mb ? _mb.getTarget() : null).isAlive()
                                 && (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(StarfarerModMobEffects.ABILITY)
                                         ? _livEnt.getEffect(StarfarerModMobEffects.ABILITY).getDuration()
-                                        : 0) == 13.8) {
+                                        : 0) == 14) {
                             if (world instanceof ServerLevel _level)
                                 _level.sendParticles(ParticleTypes.ENCHANTED_HIT, x, (y + 1), z, 25, 1.5, 1.5, 1.5, 0);
                             if (entityiterator.level() instanceof ServerLevel _level)
@@ -582,8 +582,8 @@ public class CursedResentfulArmorShiTiYouXiKeGengXinShiProcedure {
                             if ((entity instanceof Mob _mb ? _mb.getTarget() : null) != null && (entity instanceof Mob _mb ? _mb.getTarget() : null).isAlive()) {
                                 if ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(StarfarerModMobEffects.ABILITY)
                                         ? _livEnt.getEffect(StarfarerModMobEffects.ABILITY).getDuration()
-                                        : 0) == 12.4) {
-                                    entity.push(entity.getLookAngle().x, entity.getLookAngle().x, entity.getLookAngle().z);
+                                        : 0) == 12) {
+                                    entity.push(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z);
                                 }
                                 if (entity.position().distanceTo((entity instanceof Mob _mob ? _mob.getTarget() : null).position()) >= 1
                                         && (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(StarfarerModMobEffects.ABILITY)
